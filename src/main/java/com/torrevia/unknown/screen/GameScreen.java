@@ -664,7 +664,7 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

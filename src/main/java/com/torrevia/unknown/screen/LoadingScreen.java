@@ -639,7 +639,7 @@ public class LoadingScreen extends ScreenInterface implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

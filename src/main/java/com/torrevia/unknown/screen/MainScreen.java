@@ -233,7 +233,7 @@ public class MainScreen extends ScreenInterface implements InputProcessor, Input
     }
 
     @Override
-    public boolean scrolled(int amount)
+    public boolean scrolled(float amountX, float amountY)
     {
         return false;
     }

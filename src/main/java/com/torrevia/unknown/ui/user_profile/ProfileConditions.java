@@ -191,7 +191,7 @@ public class ProfileConditions extends ProfileDisplay {
     @Override
     public void initReferences() {
         titles = new Array<Text>();
-        details = new Array<Button>();
+        details = new Array<Text>();
         conditionGauges = new Array<Gauge>();
 
         leftColumnPosX = profileHdler.canvasPos.x + profileHdler.margin.x;

@@ -17,7 +17,7 @@ public class ProfileDisplay extends GameUI {
 
     public Array<Text> titles;
     public Array<BarGraph> graphs;
-    public Array<Button> details;
+    public Array<Text> details;
 
     public int titleSize, detailBoxSize, graphSize, gaugeSize;
 
@@ -40,7 +40,7 @@ public class ProfileDisplay extends GameUI {
      * These hooks do nothing in this class; a subclass must override them to build text,
      * references, gauges or bar graphs.
      */
-    @Override public void initText() {}
+    public void initText() {}
     public void initReferences() {}
     public void initGauge(GameScreen gScreen) {}
     public void initBargraph(GameScreen gScreen) {}

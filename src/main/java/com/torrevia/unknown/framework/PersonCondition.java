@@ -91,6 +91,7 @@ public class PersonCondition extends GameUI  {
 		if (health <= 0f && personDied == false) {
 			
 			personDied = true;
+			gScreen.dbHdler.personData.setPersonDead(personDied);
 			whichCure(PersonCondition_C.CURE_TYPE.RIP, PersonCondition_C.CURE_TYPE.NONE);
 			gScreen.character.setPersonDied();
 		}
@@ -213,12 +214,6 @@ public class PersonCondition extends GameUI  {
                 
             	face_Type_on = true;
             	
-            } else {
-            	
-            	// after 12 hours, clear the face and faceTime and save it on database.
-                faceType = 0;
-                faceTime = 0;
-                gScreen.dbHdler.updateFaceType(faceTime, faceType);
             }
                     
             switch (faceType) {
@@ -357,6 +352,10 @@ public class PersonCondition extends GameUI  {
 					break;
 				}
 				
+				// after 12 hours, clear the face and faceTime and save it on database.
+				faceType = 0;
+				faceTime = 0;
+				gScreen.dbHdler.updateFaceType(faceTime, faceType);
 			}// END else
 			
 		} else {
@@ -605,6 +604,8 @@ public class PersonCondition extends GameUI  {
         // This runs after the cure slots are final, so noCondition reflects this pass.
         setIsNoCondition();
         setEyeIsOn();
+        // Bed time depends on noCondition, so the state handler starts here.
+        gScreen.gStateHdler.init();
         
 		// at bed time, set character's state as SLEEP always
 		if (gScreen.gStateHdler.bedTime) {
@@ -1357,6 +1358,7 @@ public class PersonCondition extends GameUI  {
 				
 				
 				gScreen.dbHdler.updatePaintingState(Item_C.ITEM_STATE.BROKEN);
+				gScreen.paintHdler.init();
 			}
 			break;
 		default:

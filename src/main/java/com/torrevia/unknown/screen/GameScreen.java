@@ -133,7 +133,7 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
         character.init();
         profileHdler.init();
         phone.init();
-        gStateHdler.init();
+        // pCondtn.init starts gStateHdler once noCondition is known, before it reads bedTime.
         pCondtn.init();
         paintHdler.init();
         // These four are only built after all the init() calls above. They are still null while
@@ -250,6 +250,7 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
                 paperScissorRock.renderPopUpWindow(batch);
                 pCondtn.renderPopUpWindow(batch);
                 furnitureHdler.renderPopUpWindow(batch);
+                paintHdler.renderPopUpWindow(batch);
                 userConditionTree.renderPopUpWindow(batch);
                 switch (gameUIBttnHdler.curretnType){
                     case BUY_ITEMS:
@@ -398,13 +399,6 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
 
     @Override
     public boolean keyDown(int keycode) {
-        // BACK and DEL both act as back. Returning false leaves the key reported as unhandled.
-        if(keycode == Input.Keys.BACK){
-            handleBackButton();
-        }
-        if(keycode == Input.Keys.DEL){
-            handleBackButton();
-        }
         return false;
     }
 
@@ -490,6 +484,14 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
 
     @Override
     public boolean keyUp(int keycode) {
+        // BACK and DEL both act as back on release, as on the main screen, so the main screen
+        // does not also take the same press. Returning false leaves the key reported as unhandled.
+        if(keycode == Input.Keys.BACK){
+            handleBackButton();
+        }
+        if(keycode == Input.Keys.DEL){
+            handleBackButton();
+        }
         return false;
     }
 

@@ -105,11 +105,8 @@ public class Fish extends Pet {
         flip_x = false;
     }
 
-    /**
-     * Reads the fishState field; the animalState argument is not used.
-     */
     @Override
-    public void setFirstAniIndex(ANIMAL_STATE animalState) {
+    public void setFirstAniIndex(FISH_STATE fishState) {
         int last_index;
         switch (fishState){
             case LEFT_BUBBLE: aniIndex = LEFT_BUBBLE_INDEX[0];

@@ -441,11 +441,10 @@ public class PetHandler extends GameUI{
 	public void executeAction(Pet_C.ANIMAL_TYPE animalType){
 		switch(animalType){
 			case SCORPION:
-				this.durationDelta =0;
+				scorpion.durationDelta =0;
 				
 				// Each hit takes 15 health. Reaching zero clamps health to 0 and tells the
-				// character to pick a new state. The handler's timer and the scorpion's timer both
-				// restart.
+				// character to pick a new state. The scorpion's timer restarts.
 				if(scorpion.petHealth >0){
 					scorpion.petHealth-= 15;
 					scorpion.initHealth(scorpion.petHealth);
@@ -461,14 +460,14 @@ public class PetHandler extends GameUI{
 					gScreen.character.setNewState();
 				}
 				// The ghost duration is drawn between the x and y of THREAT_DEAD_DURATION_MAX.
-				durationDeltaMax = MathUtils.random(Pet_C.THREAT_DEAD_DURATION_MAX.x
+				scorpion.durationDeltaMax = MathUtils.random(Pet_C.THREAT_DEAD_DURATION_MAX.x
 						, Pet_C.THREAT_DEAD_DURATION_MAX.y);
 				// The state becomes GHOST after every hit, including hits that leave health above
 				// zero.
 				scorpion.state = Pet_C.PET_STATE.GHOST;
 				break;
 			case SNAKE:
-				this.durationDelta =0;
+				snake.durationDelta =0;
 				
 				if(snake.petHealth >0){
 					snake.petHealth-= 15;
@@ -484,7 +483,7 @@ public class PetHandler extends GameUI{
 					snake.petHealth =0;
 					gScreen.character.setNewState();
 				}
-				durationDeltaMax = MathUtils.random(Pet_C.THREAT_DEAD_DURATION_MAX.x
+				snake.durationDeltaMax = MathUtils.random(Pet_C.THREAT_DEAD_DURATION_MAX.x
 						, Pet_C.THREAT_DEAD_DURATION_MAX.y);
 				snake.state = Pet_C.PET_STATE.GHOST;
 				break;
@@ -611,7 +610,7 @@ public class PetHandler extends GameUI{
 						if(animalHealth <=0){
 							animalHealth =0;	
 							gScreen.dbHdler.updatePetState(Pet_C.PET_TYPE.ANIMAL
-									,null ,Pet_C.PET_STATE.DEAD);
+									,animal.type ,Pet_C.PET_STATE.DEAD);
 						}
 						break;
 					case DEAD:

@@ -256,7 +256,7 @@ public class DatabaseHandler {
         gScreen.petHdler.plantMili = attributeData.loadDatabaseLong(AttributeData_C.PET_MILI_ROW.PLANT.value,2);
 
         gScreen.paintHdler.cPaint = attributeData.loadDatabaseInt(0,12);
-        gScreen.paintHdler.paintState = attributeData.loadDatabaseInt(0,12);
+        gScreen.paintHdler.paintState = attributeData.loadDatabaseInt(AttributeData_C.FURNITURE_ROW.BROKEN_STATE.value,12);
 
         gScreen.paintHdler.cFrame= attributeData.loadDatabaseInt(0,13);
         gScreen.paintHdler.frameState = attributeData.loadDatabaseInt(AttributeData_C.PET_ROW.STATE.value,13);
@@ -333,9 +333,9 @@ public class DatabaseHandler {
                                 // which rounds to 38.
                                 int average = MathUtils.round(UserCondition_C.health[0]/(float)UserCondition_C.healthCount);
                                 UserCondition_C.health[i+1] = average;
-                                // After a shift the count stays 0. The new value is then written
-                                // to slot 0 on its own, without adding the old sum.
-                                UserCondition_C.healthCount = 0;
+                                // After a shift the new value is written to slot 0 on its own,
+                                // without adding the old sum, so the count is 1.
+                                UserCondition_C.healthCount = 1;
 
                             }else {
                                 UserCondition_C.health[i+1] = UserCondition_C.health[i];
@@ -348,7 +348,7 @@ public class DatabaseHandler {
                             if(i==0){
                                 int average = MathUtils.round(UserCondition_C.depression[0]/(float)UserCondition_C.depressionCount);
                                 UserCondition_C.depression[i+1] = average;
-                                UserCondition_C.depressionCount = 0;
+                                UserCondition_C.depressionCount = 1;
 
                             }else {
                                 UserCondition_C.depression[i+1] = UserCondition_C.depression[i];
@@ -362,7 +362,7 @@ public class DatabaseHandler {
                             if(i==0){
                                 int average = MathUtils.round(UserCondition_C.dominant[0]/(float)UserCondition_C.dominantCount);
                                 UserCondition_C.dominant[i+1] = average;
-                                UserCondition_C.dominantCount = 0;
+                                UserCondition_C.dominantCount = 1;
 
                             }else {
                                 UserCondition_C.dominant[i+1] = UserCondition_C.dominant[i];
@@ -630,7 +630,7 @@ public class DatabaseHandler {
     public void updatePaintingState(Item_C.ITEM_STATE state){
 
         gScreen.paintHdler.paintState = state.value;
-        attributeData.updateDatabaseInt(12,0,gScreen.paintHdler.paintState);
+        attributeData.updateDatabaseInt(12,AttributeData_C.FURNITURE_ROW.BROKEN_STATE.value,gScreen.paintHdler.paintState);
 
     }
 

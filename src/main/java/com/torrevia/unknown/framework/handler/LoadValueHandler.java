@@ -25,13 +25,13 @@ public class LoadValueHandler {
 	}
 
 	/**
-	 * Order matters: diffDays is stored before the fee steps run, and the light step runs last,
-	 * after processEffectForLightOnOff.
+	 * Order matters: diffDays is stored before the fee steps run, and the light step computes the
+	 * light-on/off minutes that the fees and processEffectForLightOnOff use.
 	 */
 	private void handlingValues(int howManyDaysPassed) {
 		processDifferentDays(howManyDaysPassed);
-		processPgNE();
 		processLight(howManyDaysPassed);
+		processPgNE();
 	}
 
 	private void processLight(int howManyDaysPassed) {

@@ -305,11 +305,8 @@ public class FurnitureHandler extends GameUI {
 	}
 	@Override
 	public void executeAction(boolean positive){
-		switch(warningFurnitureType){
-		case TOILET:
-			popUpOn = false;
-			break;
-		}
+		// Every one-button popup (toilet, TV repair, dead person) only informs: OK closes it.
+		popUpOn = false;
 	}
 	@Override
 	public void executeAction(boolean positive, boolean negative){

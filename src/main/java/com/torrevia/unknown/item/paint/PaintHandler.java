@@ -25,6 +25,7 @@ public class PaintHandler extends GameUI {
 	@Override
 	public void init()
 	{
+		paint.setItemState(paintState);
 		paint.init(cPaint, cFrame);
 	}
 	

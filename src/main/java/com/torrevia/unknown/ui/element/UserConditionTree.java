@@ -57,8 +57,10 @@ public class UserConditionTree extends GameUI {
 		popupWindow = new PopupWindow(gScreen);
 		
 		Array<Integer> overed = new Array<Integer>();
-		for(int i = 0; i < UserCondition_C.milis.length; i++){
-			long last_mili = UserCondition_C.milis[i];
+		// The times as loaded, in the order health, depression, dominant.
+		long[] milis = {UserCondition_C.healthMili, UserCondition_C.depressionMili, UserCondition_C.dominantMili};
+		for(int i = 0; i < milis.length; i++){
+			long last_mili = milis[i];
 			// A stored time of zero or less counts as never answered and is always eligible.
 			if(last_mili > 0){
 				// Integer division floors to whole hours, so 25 full hours must pass. For example,

@@ -118,6 +118,8 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
        UNLESS YOU KNOW WHAT YOU ARE DOING
         */
     private void initiation(){
+        // The games-today counts restart once per start, when a day has passed.
+        if(DataFileIO.dataFileIO.howManyDaysPassed>0) blackJack.numberOfGame = hiLow.numberOfGame = 0;
         blackJack.init();
         hiLow.init();
         furnitureHdler.init();

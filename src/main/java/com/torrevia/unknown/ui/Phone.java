@@ -144,10 +144,12 @@ public class Phone extends GameUI {
 					initPhone();
 				}
 			} else {
-				// An abnormal condition replaces the requested type with the condition's own
-				// dialog type.
+				// An abnormal condition opens the condition's own dialog type; type then points at
+				// the story set again, so the answer stores that as the next set.
+				int story_type = type;
 				type	= gScreen.pCondtn.getAbnormalPhoneConditionType();
 				initPhone();
+				type	= story_type;
 			}
 			popUpOn		= false;
 		} else {
@@ -860,7 +862,7 @@ public class Phone extends GameUI {
 		int blood = 0;
 		switch (blood_types) {
 		case BLOOD_A:
-			blood = UserCondition_C.abBloodType;
+			blood = UserCondition_C.aBloodType;
 			break;
 		case BLOOD_B:
 			blood = UserCondition_C.bBloodType;

@@ -744,6 +744,8 @@ public class DatabaseHandler {
         updatePersonDepressionL(MathUtils.ceil(gScreen.pCondtn.depression));
         updatePersonDominant(MathUtils.ceil(gScreen.pCondtn.dominant));
         updatePersonLust(MathUtils.ceil(gScreen.pCondtn.lust));
+        // Evilness, moved by the phone's answers, goes to row 0 column 4, where loadUpData reads it.
+        personalityData.updateDatabaseInt(4,0,UserCondition_C.evilness);
     }
     /** update pets'  conditions */
     public void updatePetConditions(){
@@ -1157,6 +1159,10 @@ public class DatabaseHandler {
         personData.updateDatabaseInt(4,0, DataFileIO.dataFileIO.C_MINUTE);
 
         personData.updateDatabaseLong(0,PersonData_C.MILISECOND_ROW.EXIT_TIME.value,gScreen.gStateHdler.milExit);
+        // The daily counts, which a new day resets in memory.
+        personalityData.updateDatabaseInt(8,PersonalityData_C.NUMBEROFCALL_ROW.NUMBEROFCALL.value,gScreen.phone.numeberOfPhoneCall);
+        personData.updateDatabaseInt(8, PersonData_C.TASK_ROW.BLACK_JACK.value,gScreen.blackJack.numberOfGame);
+        personData.updateDatabaseInt(8, PersonData_C.TASK_ROW.HI_LOW.value,gScreen.hiLow.numberOfGame);
         updatePersonConditions(); // update person's stats
         updatePetConditions(); // update pet conditions to store
 

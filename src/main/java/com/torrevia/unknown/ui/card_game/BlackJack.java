@@ -483,6 +483,8 @@ public class BlackJack extends Cardgame{
 			content = CardGame_C.BLACKJACK__END_STATE[1]; // lose
 			score = " - BLACKJACK";
 			gameEndState = GAME_END_STATE.LOSE; //LOSE
+			// As in winLoseHandelr, a loss turns the stake negative before it is booked.
+			chipValue *= -1;
 			initResultToNextScreen();
 		}	
 	}

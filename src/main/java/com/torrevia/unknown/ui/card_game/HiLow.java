@@ -153,10 +153,10 @@ public class HiLow extends Cardgame{
         playerT.setTxtPos(pos_x, pos_y);
 
         // Player's current card value
-        if(playerScoreT.fontSet){ playerScoreT.updateText(String.valueOf(player.value())); }
+        int card_value = hand.getCard(hand.getCardCount()-1).getValue();
+        if(playerScoreT.fontSet){ playerScoreT.updateText(String.valueOf(card_value)); }
         else {
             playerScoreT.setBttnDimension(1280.0f, 720.0f);
-            int card_value = hand.getCard(hand.getCardCount()-1).getValue();
             playerScoreT.setFont(1, font_size, Color_C.COLOR_DARK_RED, String.valueOf(card_value), true);
         }
         // The value is placed right after the label, offset by the label's measured width.

@@ -775,13 +775,13 @@ public class Menu extends GameUI {
 				break;
 
 			case PLANT:
-				if (gScreen.petHdler.plant.type.equals(ani_index)) {
+				if (gScreen.petHdler.plant.type.value == ani_index) {
 					same_item = true;
 				}
 				break;
 
 			case FISH:
-				if (gScreen.petHdler.plant.type.equals(attribute)) {
+				if (gScreen.petHdler.fish.type.value == attribute) {
 					same_item = true;
 				}
 				break;

@@ -632,8 +632,8 @@ public class MakeMoneyByTask extends GameUI {
             if(numOTask < 1) numOTask = 0;
         }
 
-        // Pays 128 for each task counted in completedTask, e.g. 3 tasks give 384.
-        int earnedMoney = completedTask * 128;
+        // Pays 128 for each task checked off now, e.g. 3 tasks give 384.
+        int earnedMoney = completed * 128;
         gScreen.dbHdler.updateMoney(earnedMoney);
 
         // With no tasks left the stored tasks are reset, otherwise only the checked indices are

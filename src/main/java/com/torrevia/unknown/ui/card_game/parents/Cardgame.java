@@ -129,9 +129,8 @@ public class Cardgame extends GameUI {
 		cardRotation = 0f;
 
 
-		// The game count resets only when a day has passed, so the limit survives leaving and
-		// re-entering this screen.
-		if(DataFileIO.dataFileIO.howManyDaysPassed>0) numberOfGame=0;
+		// The game count is reset once per start (GameScreen.initiation), so the limit survives
+		// leaving and re-entering this screen.
 		checkAllowedToContinue();
 
 		backgroundImg = Assets.instance.assetGambling.TABLE;

@@ -624,6 +624,7 @@ public class DatabaseHandler {
         gScreen.paintHdler.setCurrentPaint(value);
         attributeData.updateDatabaseInt(13,0,gScreen.paintHdler.cFrame); // update frame first
         attributeData.updateDatabaseInt(12,0,value); // then set the current
+        updatePaintingState(Item_C.ITEM_STATE.NORMAL); // a new painting hangs undamaged
 
     }
 

@@ -11,7 +11,6 @@ import com.torrevia.unknown.constant.Color_C;
 import com.torrevia.unknown.constant.GameState_C;
 import com.torrevia.unknown.constant.System_C;
 import com.torrevia.unknown.constant.UI_C;
-import com.torrevia.unknown.datancalculation.DataFileIO;
 import com.torrevia.unknown.framework.Animation;
 import com.torrevia.unknown.framework.handler.SoundHandler;
 import com.torrevia.unknown.screen.GameScreen;

@@ -1358,7 +1358,6 @@ public class PersonCondition extends GameUI  {
 				
 				
 				gScreen.dbHdler.updatePaintingState(Item_C.ITEM_STATE.BROKEN);
-				gScreen.paintHdler.init();
 			}
 			break;
 		default:

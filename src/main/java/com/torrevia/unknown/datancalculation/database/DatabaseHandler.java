@@ -631,6 +631,7 @@ public class DatabaseHandler {
     public void updatePaintingState(Item_C.ITEM_STATE state){
 
         gScreen.paintHdler.paintState = state.value;
+        gScreen.paintHdler.paint.setItemState(state.value); // as updateFurnitureState does for the TV
         attributeData.updateDatabaseInt(12,AttributeData_C.FURNITURE_ROW.BROKEN_STATE.value,gScreen.paintHdler.paintState);
 
     }

@@ -60,6 +60,22 @@ class CardGameTest {
     }
 
     @Test
+    void aHiLowLossBelowZeroLeavesTheMoneyDrawable() {
+        GameRun run = GameRun.newPlayer();
+        GameScreen room = run.startInRoom();
+        room.dbHdler.updateMoney(30 - room.gStateHdler.money);
+        // three right guesses on a $30 chip, then a wrong one books half of $90 lost
+        HiLow hiLow = (HiLow) room.hiLow;
+        hiLow.chipValue = 30;
+        hiLow.numberofWinning = 3;
+        hiLow.gameEndState = Cardgame.GAME_END_STATE.LOSE;
+        hiLow.initResultToNextScreen();
+        assertEquals(-15, room.gStateHdler.money);
+        run.render(2);
+        run.stop();
+    }
+
+    @Test
     void dailyLimitsHoldAcrossLeavingTheTableAndRestarts() {
         GameRun run = GameRun.newPlayer();
         run.startInRoom();

@@ -65,7 +65,7 @@ public class MoneyDisplay {
 
         // getting digit count
         int money_for_count = money;
-        while(money_for_count != 0) {
+        while(money_for_count > 0) {
             money_for_count /= FACTOR;
             digitCount++;
         }

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import static com.torrevia.unknown.StartTest.tap;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.when;
@@ -43,6 +44,7 @@ class TaskTest {
         for (int left = 2; left >= 1; left--) {
             int money = room.gStateHdler.money;
             tasks = openTasks(room);
+            assertTrue(tasks.txtHdler.label.getHeight() < 100, "the heading is not wrapped a letter a line");
             tap(run, tasks.checkBttn.get(0));
             tap(run, tasks.bttn);
             assertEquals(128, room.gStateHdler.money - money);

@@ -60,6 +60,7 @@ public class MakeMoneyByTask extends GameUI {
         bttn.setFontAnd9PatchFixedDim(1, 30, Color_C.COLOR_DARK_RED, "TEMP", true);
 
         txtHdler = new Text();
+        txtHdler.setBttnDimension(1280,720);
         txtHdlers = new Array<Text>();
 
         tempNumOfTask = 0;

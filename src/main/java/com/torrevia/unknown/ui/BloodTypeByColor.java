@@ -165,7 +165,7 @@ public class BloodTypeByColor extends GameUI {
 		
 			// A box held down is drawn tinted light gray.
 			if(aPressed){
-				Color b_color = batch.getColor();
+				Color b_color = new Color(batch.getColor());
 				batch.setColor(Color.LIGHT_GRAY);
 				batch.draw(aBloodTex, aBloodRec.x, aBloodRec.y);
 				batch.setColor(b_color);
@@ -175,7 +175,7 @@ public class BloodTypeByColor extends GameUI {
 			}
 			
 			if(bPressed){
-				Color b_color = batch.getColor();
+				Color b_color = new Color(batch.getColor());
 				batch.setColor(Color.LIGHT_GRAY);
 				batch.draw(bBloodTex, bBloodRec.x, bBloodRec.y);
 				batch.setColor(b_color);
@@ -185,7 +185,7 @@ public class BloodTypeByColor extends GameUI {
 			}
 			
 			if(oPressed){
-				Color b_color = batch.getColor();
+				Color b_color = new Color(batch.getColor());
 				batch.setColor(Color.LIGHT_GRAY);
 				batch.draw(oBloodTex, oBloodRec.x, oBloodRec.y);
 				batch.setColor(b_color);
@@ -195,7 +195,7 @@ public class BloodTypeByColor extends GameUI {
 			}
 			
 			if(abPressed){
-				Color b_color = batch.getColor();
+				Color b_color = new Color(batch.getColor());
 				batch.setColor(Color.LIGHT_GRAY);
 				batch.draw(abBloodTex, abBloodRec.x, abBloodRec.y);
 				batch.setColor(b_color);

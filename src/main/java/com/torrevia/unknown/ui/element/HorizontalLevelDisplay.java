@@ -152,7 +152,7 @@ public class HorizontalLevelDisplay extends GameUI {
     @Override
     public void render(SpriteBatch batch) {
         //rendering indicator first
-        Color color = batch.getColor();
+        Color color = new Color(batch.getColor());
         // The indicator is drawn before the frame so the frame image covers its edges.
         batch.setColor(indicatorColor);
         TextureRegion reg = backgroundImg.getFrame(aniIndex);

@@ -1,5 +1,6 @@
 package com.torrevia.unknown;
 
+import com.torrevia.unknown.assets.Assets;
 import com.torrevia.unknown.constant.Item_C;
 import com.torrevia.unknown.constant.actors.Pet_C;
 import com.torrevia.unknown.constant.user.UserCondition_C;
@@ -13,6 +14,7 @@ import java.util.Set;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class RoomTest {
@@ -43,6 +45,7 @@ class RoomTest {
         assertEquals(3, room.paintHdler.cPaint);
         assertEquals(Item_C.ITEM_STATE.BROKEN, room.paintHdler.paint.itemState);
         assertTrue(room.pCondtn.personDied);
+        assertSame(Assets.instance.assetCharacter.SLEEP.get(room.character.characterState.value), room.character.ani);
 
         // the damaged painting is offered for restoring, and restored
         room.paintHdler.executeAction();

@@ -607,6 +607,12 @@ public class PersonCondition extends GameUI  {
         // Bed time depends on noCondition, so the state handler starts here.
         gScreen.gStateHdler.init();
         
+		// a dead man keeps the pose setPersonDied gave him until he is revived
+		if (personDied) {
+			
+			return;
+		}
+		
 		// at bed time, set character's state as SLEEP always
 		if (gScreen.gStateHdler.bedTime) {
 			

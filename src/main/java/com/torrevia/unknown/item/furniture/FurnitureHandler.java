@@ -196,7 +196,7 @@ public class FurnitureHandler extends GameUI {
 			if(toilet.poopOn > -1 && !gScreen.paperScissorRock.gameAvailable){
 				int cost = toilet.getCostToCleanUp(((Toilet) toilet).aniIndex);
 				if(cost > gScreen.gStateHdler.money){
-					String warning = "You don't have enough money to clean up the mess."+UI_C.assembleNeedMoreMoney(cost);
+					String warning = "You don't have enough money to clean up the mess."+UI_C.assembleNeedMoreMoney(cost - gScreen.gStateHdler.money);
 					initiatePopupWindow(UI_C.WINDOW_MENU_TYPE.TYPE_B_0, warning, "OK", null);
 					warningFurnitureType = Item_C.FURNITURE_TYPE.TOILET;
 				}else{

@@ -29,6 +29,9 @@ class StartTest {
         // START without a profile opens the profile setup with its disclaimer
         run.tap(0, 360 - 310);
         assertTrue(run.game.getScreen() instanceof ProfileScreen);
+        run.key(Input.Keys.DEL); // Back leaves the form for the menu
+        assertTrue(run.game.getScreen() instanceof MainScreen);
+        run.tap(0, 360 - 310);
         UserProfileHandler profile = ((ProfileScreen) run.game.getScreen()).userProfileHdler;
         assertTrue(profile.popUpOn);
         run.tap(0, 360 - 484); // OK

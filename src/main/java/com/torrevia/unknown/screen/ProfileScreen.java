@@ -1,8 +1,10 @@
 package com.torrevia.unknown.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
+import com.torrevia.unknown.constant.LoadingScreen_C;
 import com.torrevia.unknown.constant.System_C;
 import com.torrevia.unknown.framework.interfaces.ScreenInterface;
 import com.torrevia.unknown.framework.parent.DirectGame;
@@ -56,6 +58,10 @@ public class ProfileScreen extends ScreenInterface implements InputProcessor
     @Override
     public boolean keyUp(int keycode)
     {
+        // Back or delete leaves the form for the main screen, as the popup's Quit does.
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL)
+            LoadingScreen.loadingScreen.setScreen(game, LoadingScreen_C.SCREEN.MAIN);
+
         return false;
     }
 

@@ -55,7 +55,7 @@ public class MoneyDisplay {
 
     /**
      * digitCount must be set before setPos, because setPos sizes the background from it. A money
-     * value of 0 yields no digit slots.
+     * value of 0 or below yields no digit slots.
      */
     public void setMoney(int money) {
         digitCount = 0;

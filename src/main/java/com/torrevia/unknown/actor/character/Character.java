@@ -240,6 +240,8 @@ public class Character extends Actor {
 
         // The frame index restarts so an index from the previous animation is not reused.
         aniIndex = 0;
+
+        scale.set(1f, 1f);
         switch (characterType) {
             case BEND:
                 ani = Assets.instance.assetCharacter.BEND.get(characterState.value);

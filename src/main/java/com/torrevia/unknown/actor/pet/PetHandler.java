@@ -224,7 +224,6 @@ public class PetHandler extends GameUI{
 	}
 	
 	public void executeAction(Pet_C.PET_TYPE petType){
-		float REVIEVE_RATE =0.6f;
 		float RECYCLE_RATE = 0.4f;
 		switch(petType){		
 			case ANIMAL:	
@@ -256,7 +255,7 @@ public class PetHandler extends GameUI{
 						// column is the current type value.
 						animal.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
 								get(0).
-								get(cAnimal).intValue()*REVIEVE_RATE);
+								get(cAnimal).intValue()*6/10f);
 						// Both attributes are written before the money check.
 						// initiateNotEnoughMoneyPopUp then overwrites attribute0 with ANIMAL.
 						popupWindow.attribute0 = Pet_C.PET_TYPE.ANIMAL.value;
@@ -315,7 +314,7 @@ public class PetHandler extends GameUI{
 					case DEAD:
 						plant.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
 								get(8).
-								get(cPlant).intValue()*REVIEVE_RATE);
+								get(cPlant).intValue()*6/10f);
 						popupWindow.attribute0 = Pet_C.PET_TYPE.PLANT.value;
 						popupWindow.attribute1 = plant.state.value;
 						if(plant.revivePrice > gScreen.gStateHdler.money){
@@ -388,7 +387,7 @@ public class PetHandler extends GameUI{
 						//extract revive price from pricelist
 						fish.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
 								get(1).
-								get(cFish).intValue()*REVIEVE_RATE);
+								get(cFish).intValue()*6/10f);
 						String warning;
 						if(fish.revivePrice > gScreen.gStateHdler.money){
 							initiateNotEnoughMoneyPopUp("revive it");

@@ -65,6 +65,7 @@ public class Scorpion extends Pet{
 				if(durationDelta > durationDeltaMax){
 					durationDelta = 0;
 					aniIndex = 0;
+					durationDeltaMax = 0.2f;
 				}
 			}
 			break;

@@ -51,6 +51,7 @@ public class AssetFonts {
 		// The balloon font comes from its own file at size 22 and is built eagerly in the
 		// constructor.
 		heroBalloon = genForBalloon.generateFont(parForBalloon);
+		genForBalloon.dispose();
 	}
 	
 	/** load font for loading screen */

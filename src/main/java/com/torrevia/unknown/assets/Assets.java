@@ -53,6 +53,9 @@ public class Assets extends ResourceProcess implements Disposable, AssetErrorLis
 	 */
 	public void loadAssetsForLoadingScreen() {
 		init();
+		if (assetManager != null) {
+			assetManager.dispose();
+		}
 		initAssetManager(new AssetManager());
 		initFont(Font_C.LOAD_TYPE.LOADING_SCREEN);
 		initLoadingScreen(); 
@@ -180,6 +183,9 @@ public class Assets extends ResourceProcess implements Disposable, AssetErrorLis
 	public void dispose() {    
 		font = null;
 		loadingScreen = null;
+		if (assetManager != null) {
+			assetManager.dispose();
+		}
 		assetManager = null;  
 		assetCharacter = null;
 		assetFurniture = null;
@@ -192,9 +198,13 @@ public class Assets extends ResourceProcess implements Disposable, AssetErrorLis
 		assetWallpaper = null;
 		assetParticles = null;
 		assetThoughtBaloon = null;
-		assetSound.dispose();
+		if (assetSound != null) {
+			assetSound.dispose();
+		}
 		assetSound = null;
-		assetMusic.THEME_MUSIC_0.dispose();
+		if (assetMusic != null) {
+			assetMusic.THEME_MUSIC_0.dispose();
+		}
 		assetMusic = null;
 	} 
 	

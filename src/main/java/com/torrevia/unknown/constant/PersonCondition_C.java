@@ -3,7 +3,7 @@ package com.torrevia.unknown.constant;
 public class PersonCondition_C {
 
 	public static final int MAX_CONDITION = 200;
-	public static final int MIN_CONDITION = MAX_CONDITION;
+	public static final int MIN_CONDITION = 0;
 	
 	//for lust
 	public static final int CRITICAL_CONDITION = (MAX_CONDITION / 5) * 4;

@@ -136,7 +136,7 @@ public class UI_C {
 	}
 	
 	public static final String[] BTTN_NORMAL = {
-		MENU_BTTN, CHECK_BOX, RADIO_BTTN, ACCOUNT_BTTN, CHECK_BOX, DIALOG_BALOON
+		MENU_BTTN, CHECK_BOX, RADIO_BTTN, ACCOUNT_BTTN, CANCEL_BTTN, DIALOG_BALOON
 	};
 	
 	/**
@@ -210,7 +210,7 @@ public class UI_C {
 		MAKE_MONEY(1),
 		ACCOUNT(2),
 		MEAL(3), 
-		NONE(3);
+		NONE(4);
 		public int value;
 		SELECTION_BTTN_TYPE(int value){this.value=value;}
 	}

@@ -11,4 +11,7 @@ public interface DatabaseCursor {
 
     /** column of the current row, counted from 0 **/
     String getString(int columnIndex);
+
+    /** lets go of the rows **/
+    void close();
 }

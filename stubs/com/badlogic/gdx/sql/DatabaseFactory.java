@@ -94,6 +94,11 @@ public class DatabaseFactory {
                 public String getString(int columnIndex) {
                     return rows.get(row)[columnIndex];
                 }
+
+                @Override
+                public void close() {
+                    rows.clear();
+                }
             };
         }
 

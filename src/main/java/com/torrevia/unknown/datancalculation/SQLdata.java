@@ -296,8 +296,11 @@ public class SQLdata {
 			e.printStackTrace();
 		}
 		 // Column index 1 is "year", the first column after _id.
-		 while(cursor.next()) {
+		 while(cursor != null && cursor.next()) {
              Gdx.app.log("FromDb",String.valueOf(cursor.getString(1)));
+		 }
+		 if (cursor != null) {
+			 cursor.close();
 		 }
 		try {
 			dbHandler.closeDatabase();

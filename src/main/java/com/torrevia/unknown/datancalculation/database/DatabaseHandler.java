@@ -305,6 +305,13 @@ public class DatabaseHandler {
                 milisecond_typ = 2;
 
                 break;
+
+            case LUST:
+                last_mili = UserCondition_C.lustMili;
+                last_value = UserCondition_C.lust[0];
+                milisecond_typ = 3;
+
+                break;
         }
 
         // A stored time of 0 means no timestamp yet. The value is then added to slot 0 and counted
@@ -371,6 +378,20 @@ public class DatabaseHandler {
                             updateIndividualCondition(UserCondition_C.USER_CONDITION_TYPES.DOMINANT,i+1,UserCondition_C.dominant[i+1]);
 
                             break;
+
+                        case LUST:
+                            if(i==0){
+                                int average = MathUtils.round(UserCondition_C.lust[0]/(float)UserCondition_C.lustCount);
+                                UserCondition_C.lust[i+1] = average;
+                                UserCondition_C.lustCount = 1;
+
+                            }else {
+                                UserCondition_C.lust[i+1] = UserCondition_C.lust[i];
+
+                            }
+                            updateIndividualCondition(UserCondition_C.USER_CONDITION_TYPES.LUST,i+1,UserCondition_C.lust[i+1]);
+
+                            break;
                     }
 
                 }
@@ -385,6 +406,9 @@ public class DatabaseHandler {
                         break;
                     case DOMINANT:
                         UserCondition_C.dominantCount++;
+                        break;
+                    case LUST:
+                        UserCondition_C.lustCount++;
                         break;
                 }
                 // Within the same day, slot 0 accumulates a sum of all values instead of keeping
@@ -404,6 +428,9 @@ public class DatabaseHandler {
                 case DOMINANT:
                     UserCondition_C.dominantCount++;
                     break;
+                case LUST:
+                    UserCondition_C.lustCount++;
+                    break;
             }
 
             value = value+last_value;
@@ -422,6 +449,11 @@ public class DatabaseHandler {
 
             case DOMINANT:
                 UserCondition_C.dominantMili = milisecond;
+
+                break;
+
+            case LUST:
+                UserCondition_C.lustMili = milisecond;
 
                 break;
         }
@@ -451,6 +483,11 @@ public class DatabaseHandler {
             case DOMINANT:
                 type = 7;
                 value = UserCondition_C.dominantCount;
+                break;
+
+            case LUST:
+                type = 8;
+                value = UserCondition_C.lustCount;
                 break;
         }
 
@@ -482,6 +519,11 @@ public class DatabaseHandler {
             case DOMINANT:
                 type = 7;
                 UserCondition_C.dominant[row_index] = value;
+                break;
+
+            case LUST:
+                type = 8;
+                UserCondition_C.lust[row_index] = value;
                 break;
         }
 
@@ -1056,6 +1098,7 @@ public class DatabaseHandler {
                     personData.updateDatabaseString(j-1 + 0, 0, retrieved);
 
                 }
+                personData.updateDatabaseString(6 + 0, 0, unfill_task);
             }
         }
 

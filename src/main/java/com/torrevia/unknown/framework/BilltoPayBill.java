@@ -54,6 +54,7 @@ public class BilltoPayBill extends GameUI {
 		// This call also sets waterOn and rewrites water to days * 20, so it has to run before the
 		// cleanup charge below is added.
 		int temp_poop_on = getPoopOnState();
+		water += additional_by_light_type;
 		gScreen.furnitureHdler.setPoopState(temp_poop_on);
 		gScreen.furnitureHdler.toilet.setAvaiableByDayPassed(DataFileIO.dataFileIO.howManyDaysPassed);
 
@@ -135,11 +136,11 @@ public class BilltoPayBill extends GameUI {
 
 	// minutes the light stayed on, from the last (L_HOUR) and current (C_HOUR) hour
 	public void processLightOn(int howManyDaysPassed) {
-		// Hours 23 to 5 count as night. More than one day gives a flat 9 per day. Exactly one day
-		// starts from 360 and adds night hours at both ends. Otherwise only the current span
-		// counts. When no branch matches, lightOnForCal keeps its previous value.
+		// Hours 23 to 5 count as night. More than one day gives a flat 9 hours per day. Exactly one
+		// day starts from 360 and adds night hours at both ends. Otherwise only the current span
+		// counts.
 		if (howManyDaysPassed > 1) {
-			lightOnForCal = howManyDaysPassed * 9;
+			lightOnForCal = howManyDaysPassed * 9 * 60;
 		} else if (howManyDaysPassed > 0 && howManyDaysPassed < 2) {
 			if (DataFileIO.dataFileIO.C_HOUR >= 23 && DataFileIO.dataFileIO.C_HOUR <= 24) {
 				if (DataFileIO.dataFileIO.L_HOUR >= 23) {
@@ -187,6 +188,8 @@ public class BilltoPayBill extends GameUI {
 			if (DataFileIO.dataFileIO.C_HOUR > 5 && DataFileIO.dataFileIO.C_HOUR < 23) {
 				if (DataFileIO.dataFileIO.L_HOUR <= 5) {
 					lightOnForCal = (5 - DataFileIO.dataFileIO.L_HOUR) * 60;
+				} else {
+					lightOnForCal = 0;
 				}
 			}
 		}
@@ -195,10 +198,10 @@ public class BilltoPayBill extends GameUI {
 	// minutes the light stayed off, from the last (L_HOUR) and current (C_HOUR) hour
 	public void processLightOff(int howManyDaysPassed) {
 
-		// Counterpart of processLightOn over daytime hours: a flat 15 per day past one day, and a
-		// 1020 base for exactly one day.
+		// Counterpart of processLightOn over daytime hours: a flat 15 hours per day past one day,
+		// and a 1020 base for exactly one day.
 		if (howManyDaysPassed > 1) {
-			lightOffForCal = howManyDaysPassed * 15;
+			lightOffForCal = howManyDaysPassed * 15 * 60;
 		} else if (howManyDaysPassed > 0 && howManyDaysPassed < 2) {
 			if (DataFileIO.dataFileIO.C_HOUR >= 23 && DataFileIO.dataFileIO.C_HOUR <= 24) {
 				if (DataFileIO.dataFileIO.L_HOUR >= 23) {
@@ -244,9 +247,10 @@ public class BilltoPayBill extends GameUI {
 				}
 			}
 
-			// lightOffForCal keeps its previous value in this case.
+			// lightOffForCal is 0 in this case.
 			if (DataFileIO.dataFileIO.C_HOUR >= 0 && DataFileIO.dataFileIO.C_HOUR <= 5) {
 				// nothing to count in this time span
+				lightOffForCal = 0;
 			}
 
 			if (DataFileIO.dataFileIO.C_HOUR > 5 && DataFileIO.dataFileIO.C_HOUR < 23) {

@@ -82,9 +82,6 @@ public class PersonCondition extends GameUI  {
 		// it.
 		sleepHour = getSleepHour(gScreen.gStateHdler.milExit, DataFileIO.dataFileIO.getCurrentMil());
 		calculateConditions();
-		setCharacterStateByConditions();
-		setHairState(gScreen.character);
-		processEffectByLust();
 		
 		// Health has already been clamped here, so <= 0 means exactly 0. The personDied guard
 		// makes the death cure and pose run only on the transition.
@@ -95,6 +92,9 @@ public class PersonCondition extends GameUI  {
 			whichCure(PersonCondition_C.CURE_TYPE.RIP, PersonCondition_C.CURE_TYPE.NONE);
 			gScreen.character.setPersonDied();
 		}
+		setCharacterStateByConditions();
+		setHairState(gScreen.character);
+		processEffectByLust();
 	}
 	
 	/**
@@ -285,17 +285,21 @@ public class PersonCondition extends GameUI  {
 			
 				} else {
 					
-					face_hours = MathUtils.ceil((face_hours_ends - faceTime)/TO_HOUR);
+					face_hours = 0f;
 					
 				}
 				
-				// after_face_time counts the hours from the end of the face until now. Those hours
-				// use the plain rate of 4 (health -4) rather than the face rate.
-				int after_face_time = MathUtils.ceil((DataFileIO.dataFileIO.getCurrentMil() - face_hours_ends)/TO_HOUR);
+				// after_face_time counts the hours from the end of the face, or from the last exit if
+				// that is later, until now. Those hours use the plain rate of 4 (health -4) rather
+				// than the face rate.
+				int after_face_time = MathUtils.ceil((DataFileIO.dataFileIO.getCurrentMil() - Math.max(face_hours_ends, gScreen.gStateHdler.milExit))/TO_HOUR);
 				
 				switch (faceType) {
     			
     			case 1:
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.HEALTH_CLOR, health_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.DOMINANT_CLOR, dominant_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.LUST_CLOR, lust_factor, time_difference);
     				
     				updateCondition(Color_C.CONDITION_COLOR_TYPE.DEPRESSION_CLOR, 4f, after_face_time);
     				updateCondition(Color_C.CONDITION_COLOR_TYPE.DEPRESSION_CLOR, depression_factor, face_hours);
@@ -303,6 +307,9 @@ public class PersonCondition extends GameUI  {
     				break;
     			
     			case 2:
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.HEALTH_CLOR, health_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.DEPRESSION_CLOR, depression_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.LUST_CLOR, lust_factor, time_difference);
     				
     				updateCondition(Color_C.CONDITION_COLOR_TYPE.DOMINANT_CLOR, 4f, after_face_time);
                     updateCondition(Color_C.CONDITION_COLOR_TYPE.DOMINANT_CLOR, dominant_factor, face_hours);
@@ -310,12 +317,17 @@ public class PersonCondition extends GameUI  {
     				break;
     				
     			case 3:
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.HEALTH_CLOR, health_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.DEPRESSION_CLOR, depression_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.DOMINANT_CLOR, dominant_factor, time_difference);
     				
     				updateCondition(Color_C.CONDITION_COLOR_TYPE.LUST_CLOR, 4f, after_face_time);
                     updateCondition(Color_C.CONDITION_COLOR_TYPE.LUST_CLOR, lust_factor, face_hours);
     				break;
     			
     			case 4:
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.HEALTH_CLOR, health_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.LUST_CLOR, lust_factor, time_difference);
     				
     				// normal rate after the face effect is over, face rate while it lasted.
                     updateCondition(Color_C.CONDITION_COLOR_TYPE.DEPRESSION_CLOR, 4f, after_face_time);
@@ -326,6 +338,8 @@ public class PersonCondition extends GameUI  {
     				break;
     				
     			case 5:
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.DEPRESSION_CLOR, depression_factor, time_difference);
+    				updateCondition(Color_C.CONDITION_COLOR_TYPE.DOMINANT_CLOR, dominant_factor, time_difference);
     				
     				updateCondition(Color_C.CONDITION_COLOR_TYPE.HEALTH_CLOR, -4f, after_face_time);
     				updateCondition(Color_C.CONDITION_COLOR_TYPE.HEALTH_CLOR, health_factor, face_hours);
@@ -870,7 +884,7 @@ public class PersonCondition extends GameUI  {
 		// find out which number is max value
 		for(int i = 0; i < personality.length; i++){
 			
-			for (int j = i; j < personality.length - i; j++) {
+			for (int j = 0; j < personality.length; j++) {
 				
 				if(personality[i] > personality[j]
 						&& personality[i] >= max_value[0]) {
@@ -935,6 +949,10 @@ public class PersonCondition extends GameUI  {
 			System.out.println("maxIndex :" + max_valueIndex[i]);
 		}
 		
+		if (userJungType == null) {
+			userJungType = "";
+		}
+		
 		for(int i = 0; i < max_valueIndex.length; i++){
 				
 			givePointsToDetermine(max_valueIndex[i]);
@@ -967,7 +985,7 @@ public class PersonCondition extends GameUI  {
 		case 3:
 			
 			intuitive += 1;
-			userJungType = userJungType + "I";
+			userJungType = userJungType + "N";
 			
 			break;
 		case 4:

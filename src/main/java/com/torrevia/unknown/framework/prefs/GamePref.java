@@ -138,8 +138,7 @@ public class GamePref {
             value = "";
             for (int j = 0; j < rowSize; j++) {
                 String default_value = xmlData.defaultValuesString.get(j).get(i);
-                // A null default becomes the text "null" on disk, while the in-memory array keeps
-                // null.
+                // A null default becomes the text "null" on disk and in the in-memory array alike.
                 current_value = String.valueOf(default_value);
                 if (j == 0) {
                     value = current_value + ",";
@@ -148,7 +147,7 @@ public class GamePref {
                 } else {
                     value = value + current_value;
                 }
-                xmlData.valuesString.get(i).add(default_value);
+                xmlData.valuesString.get(i).add(current_value);
             }
             prefs.putString(key_string[i], value);
         }
@@ -194,13 +193,12 @@ public class GamePref {
             }
         }
         // String values must not contain commas, or they split into extra rows. Empty values are
-        // kept between commas but dropped at the end, so trailing empty rows reload as a shorter
-        // column.
+        // kept between commas and at the end, up to ROW_SIZE rows, so trailing empty rows reload.
         for (i = 0; i < STRING_VALUE_SIZE; i++) {
             xmlData.valuesString.add(new Array());
             value = prefs.getString(key_string[i]);
-            int arrSize = value.split(",").length;
-            String[] splitted = value.split(",");
+            String[] splitted = value.split(",", -1);
+            int arrSize = Math.max(value.split(",").length, Math.min(rowSize, splitted.length));
             for (int j = 0; j < arrSize; j++) {
                 xmlData.valuesString.get(i).add(splitted[j]);
             }

@@ -68,7 +68,7 @@ public class FurnitureHandler extends GameUI {
 		bed.setItemState(brokenStateBed);
 		entertainment.setItemState(brokenStateEntertainment);
 		chair.setItemState(brokenStateChair);
-		table.setItemState(brokenStateToilt);
+		table.setItemState(brokenStateTable);
 		
 		doorForMeal.setItemState(brokenStateToilt);
 		

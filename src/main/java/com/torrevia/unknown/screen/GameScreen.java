@@ -588,11 +588,11 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
                         else userConditionTree.touchUpNeverHappenHandler();
                         if(!no_overlapped_handler) {
                             // If an earlier handler already took the touch, this block is skipped
-                            // and paperScissorRock gets neither call. touchUpNeverHappenHandler is
-                            // only called here when the game is not available.
+                            // and paperScissorRock gets touchUpNeverHappenHandler from the else below.
+                            // It is also called here when the game is not available.
                             if(paperScissorRock.gameAvailable) no_overlapped_handler = paperScissorRock.touchHandler(up, this.screenX, this.screenY);
                             else paperScissorRock.touchUpNeverHappenHandler();
-                        }
+                        } else paperScissorRock.touchUpNeverHappenHandler();
                         if (!no_overlapped_handler) no_overlapped_handler = furnitureHdler.touchHandler(up, this.screenX, this.screenY);
                         else furnitureHdler.touchUpNeverHappenHandler();
                         if (!no_overlapped_handler) paintHdler.touchHandler(this.screenX, this.screenY, up);

@@ -418,13 +418,13 @@ public class UserProfileHandler extends GameUI {
                     case 0: rawMonthValue--; break;
                     case 1: rawMonthValue++; break;
                 }
-                // Month is kept between 0 and 12.
+                // Month is kept between 1 and 12.
                 if (rawMonthValue > 12) {
                     rawMonthValue = 12;
                 }
 
-                if (rawMonthValue < 0) {
-                    rawMonthValue = 0;
+                if (rawMonthValue < 1) {
+                    rawMonthValue = 1;
                 }
 
                 monthValue.updateText(String.valueOf(rawMonthValue));
@@ -438,13 +438,13 @@ public class UserProfileHandler extends GameUI {
                     case 0: rawDateValue--; break;
                     case 1: rawDateValue++; break;
                 }
-                // Date is kept between 0 and 31.
+                // Date is kept between 1 and 31.
                 if (rawDateValue > 31) {
                     rawDateValue = 31;
                 }
 
-                if (rawDateValue < 0) {
-                    rawDateValue = 0;
+                if (rawDateValue < 1) {
+                    rawDateValue = 1;
                 }
 
                 dateValue.updateText(String.valueOf(rawDateValue));

@@ -109,6 +109,10 @@ public class BloodTypeByColor extends GameUI {
 			
 			// Each box is a solid-color texture. The pixmap can be disposed once the Texture has
 			// been built from it.
+			if(aBloodTex != null){ aBloodTex.dispose(); }
+			if(bBloodTex != null){ bBloodTex.dispose(); }
+			if(oBloodTex != null){ oBloodTex.dispose(); }
+			if(abBloodTex != null){ abBloodTex.dispose(); }
 			Pixmap a_pix = new Pixmap((int)aBloodRec.width, (int)aBloodRec.height, Format.RGBA8888);
 			a_pix.setColor(aBloodColor);
 			a_pix.fillRectangle(0, 0, (int)aBloodRec.width, (int)aBloodRec.height);

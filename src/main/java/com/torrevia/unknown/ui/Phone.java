@@ -883,9 +883,6 @@ public class Phone extends GameUI {
 	private void processBloodAB(int whichAnswer){
 		int index = question;
 		boolean increment_by_default=true;
-		if( whichAnswer < 1 ){
-			updateBloodTypeValue(BloodTypeHandler_C.BLOOD_TYPES.BLOOD_A);
-		} 
 				
 		// Below question 39 the blood sets loop back to BLOOD_A. From 39 on, the indices reset to
 		// 0 and the dialog moves on to DIALOG_B.
@@ -1005,7 +1002,7 @@ public class Phone extends GameUI {
 		} else if( index == 11 ){//intr
 			yes_no = whichAnswer < 1 ? 1 : 0;
 			gScreen.pCondtn.updatePersonality( UserAttribute2_C.JUNG_TYPE.INTROVERT, yes_no);			
-		} else if( index > 12 && index < 14 ){
+		} else if( index > 11 && index < 14 ){
 			yes_no = whichAnswer < 1 ? 0 : 1;
 			gScreen.pCondtn.updatePersonality( UserAttribute2_C.JUNG_TYPE.INTROVERT, yes_no);
 		} else if ( (index >= 14) && (index < 18) ) { /* sensing */

@@ -153,9 +153,9 @@ public class BlackJack extends Cardgame{
 			money_earn_lose *= -1;
 		}
 		String message = CardGame_C.BLACKJACK__END_MSG[gameEndState.value] + String.valueOf(money_earn_lose);
-		// The database gets the signed chipValue, negative on a loss. This must run before
-		// chipValue is cleared below.
-		gScreen.dbHdler.updateBalckJackGame(chipValue, 1);
+		// The database gets the signed chipValue, negative on a loss and zero on a push. This
+		// must run before chipValue is cleared below.
+		gScreen.dbHdler.updateBalckJackGame(gameEndState == GAME_END_STATE.PUSH ? 0 : chipValue, 1);
 
 		userEarnOrLoseBrief.updateText(message);
 		float height_buff = userEarnOrLoseBrief.glyphLayout.height * 1.5f;
@@ -476,6 +476,7 @@ public class BlackJack extends Cardgame{
 			content = CardGame_C.BLACKJACK__END_STATE[3]; // WIN
 			score = " - BLACKJACK";
 			gameEndState = GAME_END_STATE.WIN; //WIN
+			countWinning();
 			initResultToNextScreen();
 		}
 		//check if dealer has BlackJack
@@ -485,6 +486,7 @@ public class BlackJack extends Cardgame{
 			gameEndState = GAME_END_STATE.LOSE; //LOSE
 			// As in winLoseHandelr, a loss turns the stake negative before it is booked.
 			chipValue *= -1;
+			countWinning();
 			initResultToNextScreen();
 		}	
 	}

@@ -36,7 +36,7 @@ public class DeckForBlackjack {
 	 */
 	public void shuffle() {
 		for (int i = 0; i < cardNumber; i++) {
-			int j = (int) (Math.random() * ((i)));
+			int j = (int) (Math.random() * ((i + 1)));
 			CardForBlackjack swap = cards[i];
 			cards[i] = cards[j];
 			cards[j] = swap;

@@ -39,10 +39,10 @@ public class DrawChipValue {
 
 	/**
 	 * number should be 1 to 8. Any other value adds no offsets, and render would then read offsets
-	 * that do not exist. Offsets are appended and never cleared, so a second call leaves the first
-	 * call's offsets at the front.
+	 * that do not exist. Each call clears the offsets of any earlier call before adding its own.
 	 */
 	public void setNumberOfChip(int number,int moneyValue){
+		posBuffer.clear();
 		chipNumber=number;
 		this.moneyValue=moneyValue;
 		switch (number){

@@ -110,7 +110,7 @@ public class Cure extends GameUI {
                 break;
             case RIP:
                 ripPos.x = gScreen.character.pos.x +
-                        gScreen.character.origin.x - cureOrigin.x;
+                        gScreen.character.origin.x - ripOrigin.x;
                 ripPos.y = gScreen.character.pos.y +
                         gScreen.character.dim.y;
                 break;

@@ -50,7 +50,7 @@ public class InfoBttn extends GameUI {
                 origin.y,
                 dim.x,
                 dim.y,
-                scale.y,
+                scale.x,
                 scale.y,
                 rotation,
                 info.getRegionX(),

@@ -63,8 +63,8 @@ public class PersonSmallAni {
 		stateTime += delta;
 		
 		humanCircleRotating += ROTATION_SPEED*delta;
-		if(humanCircleRotating>ONE_REV) {
-			humanCircleRotating = 0;
+		if(Math.abs(humanCircleRotating)>ONE_REV) {
+			humanCircleRotating %= ONE_REV;
 		}
 	}
 	

@@ -183,6 +183,13 @@ public class PopupWindow extends GameUI {
 				System_C.VIEWLEFTEND + (720.0f*16/9 - dim_x)*0.5f,
 				System_C.VIEWBOTTOM + (720.0f - dim_y)*0.5f);
 		
+		// Place the cancel button now that the window position and size are known.
+		if(cancelBttnOn) {
+			cancelBttnPos.set(
+					windowPos.x + windowDim.x - cancelBttnDim.x*1.2f,
+					windowPos.y + windowDim.y - cancelBttnDim.y*1.2f);
+		}
+		
 		// Set main text position of the pop up window. 
 		mainText.setBttnDimension(dim_x - UI_C.BUFF_WINDOW_FOR_9_PATCH.x*2, dim_y - UI_C.BUFF_WINDOW_FOR_9_PATCH.y*2);
 		mainText.setAlignedTxtPos(windowPos.x, windowPos.y, dim_x, dim_y, Button_C.TEXT_LAYOUT.TOP, UI_C.BUFF_WINDOW_FOR_9_PATCH.y*(-0.5f));
@@ -290,7 +297,7 @@ public class PopupWindow extends GameUI {
 			}
 			
 		// Is Cancel Button on ?	
-		if(cancelBttnOn && inBound(touchX, touchY, cancelBttnPos.x, cancelBttnPos.y, cancelBttnDim.x, cancelBttnDim.y))
+		if(touchUp && cancelBttnOn && inBound(touchX, touchY, cancelBttnPos.x, cancelBttnPos.y, cancelBttnDim.x, cancelBttnDim.y))
 			ui.executeAction();		
 			
 		}
@@ -330,7 +337,7 @@ public class PopupWindow extends GameUI {
 			}
 			
 		// Is Cancel Button on ?	
-		if(cancelBttnOn && inBound(touchX, touchY, cancelBttnPos.x, cancelBttnPos.y, cancelBttnDim.x, cancelBttnDim.y))
+		if(touchUp && cancelBttnOn && inBound(touchX, touchY, cancelBttnPos.x, cancelBttnPos.y, cancelBttnDim.x, cancelBttnDim.y))
 			ui.executeAction();		
 			
 		if(positive_bttn || negative_bttn) touched = true;

@@ -365,7 +365,7 @@ public class ThoughtBalloon extends GameUI{
 					origin.y,
 					dim.x,
 					dim.y,
-					scale.y,
+					scale.x,
 					scale.y,
 					rotation,
 					reg.getRegionX(),

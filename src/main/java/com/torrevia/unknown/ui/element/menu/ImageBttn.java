@@ -216,7 +216,7 @@ public class ImageBttn extends MenuBttn {
 		batch.draw(reg.getTexture(), this.pos.x, this.pos.y, 
 				this.origin.x, this.origin.y, 
 				this.dim.x, this.dim.y, 
-				this.scale.y, this.scale.y, 
+				this.scale.x, this.scale.y, 
 				this.rotation, 
 				reg.getRegionX(), reg.getRegionY(),
 				reg.getRegionWidth(), reg.getRegionHeight(), false, false);

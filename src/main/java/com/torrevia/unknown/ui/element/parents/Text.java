@@ -117,6 +117,7 @@ public class Text extends GameUI {
 		
 		// Stage coordinates are fixed at 1280x720 and stretched to the screen. Calling setFont
 		// again builds a new Stage and Label.
+		if(stage != null) {stage.dispose();}
 		stage = new Stage(new StretchViewport(1280.0f, 720.0f)); 
 			
 		labelStyle = new Label.LabelStyle();
@@ -187,9 +188,9 @@ public class Text extends GameUI {
 			if(dim_x <= -1)  {bttn_dim_x = glyphLayout.width;}
 			else             {bttn_dim_x = dim_x;        }
 		
-		label.setHeight(label.getPrefHeight());
 		label.setWidth(bttn_dim_x);
-        label.setWrap(true);}
+        label.setWrap(true);
+		label.setHeight(label.getPrefHeight());}
 		else {label.setWrap(false);} // no cling in pool
 		
 	}

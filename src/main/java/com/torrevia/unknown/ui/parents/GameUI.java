@@ -243,7 +243,7 @@ public class GameUI {
 		TextureRegion reg = ani.getKeyFrame(stateTime);
 
 		batch.draw(reg.getTexture(), pos.x, pos.y, origin.x, origin.y, dim.x,
-				dim.y, scale.y, scale.y, rotation, reg.getRegionX(),
+				dim.y, scale.x, scale.y, rotation, reg.getRegionX(),
 				reg.getRegionY(), reg.getRegionWidth(), reg.getRegionHeight(),
 				false, false);
 

@@ -184,7 +184,7 @@ public class ProfileHabits extends ProfileDisplay {
 			UserCondition_C.dominant[1], last_value };
 		Color[] dominant_colors = new Color[] { Color_C.DOMINANT_COLOR, Color_C.DOMINANT_COLOR,
 			Color_C.DOMINANT_COLOR, Color_C.DOMINANT_COLOR };
-		pos_y = profileHdler.canvasPos.y + profileHdler.insideMrgin.y;
+		pos_y = profileHdler.canvasPos.y + profileHdler.margin.y;
 		dim_y = titles.get(4).txtPos.y - insideBuff - pos_y;
 		dominant_graph.init(PAST_TIME, dominant_value, rightColumnDimX, dim_y, Graph_C.AXIS_THICKNESS.THIN,
 			dominant_colors);

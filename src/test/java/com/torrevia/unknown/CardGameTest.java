@@ -42,7 +42,7 @@ class CardGameTest {
         assertEquals(50, round(room, 12, false));
         assertEquals(-50, round(room, 11, false));
         assertEquals(Cardgame.GAME_END_STATE.LOSE, room.blackJack.gameEndState);
-        assertTrue(round(room, 0, true) >= 0);
+        assertEquals(0, round(room, 0, true));
         assertEquals(Cardgame.GAME_END_STATE.PUSH, room.blackJack.gameEndState);
         run.stop();
     }

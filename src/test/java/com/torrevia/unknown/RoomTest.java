@@ -50,6 +50,7 @@ class RoomTest {
         // the damaged painting is offered for restoring, and restored
         room.paintHdler.executeAction();
         assertTrue(room.paintHdler.popUpOn);
+        assertEquals(105, room.paintHdler.paint.revivePrice); // 60% of 175
         run.render(2);
         room.paintHdler.executeAction(true, false);
         assertEquals(Item_C.ITEM_STATE.NORMAL, room.paintHdler.paint.itemState);

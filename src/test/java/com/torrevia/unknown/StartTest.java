@@ -3,6 +3,8 @@ package com.torrevia.unknown;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.torrevia.unknown.constant.GameState_C;
+import com.torrevia.unknown.desktop.NoAdsHandler;
+import com.torrevia.unknown.screen.InitScreen;
 import com.torrevia.unknown.screen.GameScreen;
 import com.torrevia.unknown.screen.MainScreen;
 import com.torrevia.unknown.screen.ProfileScreen;
@@ -48,5 +50,14 @@ class StartTest {
         run.render(3);
         verify(Gdx.app, never()).exit();
         run.stop();
+    }
+
+    @Test
+    void closingOnTheLoadingScreenLetsGoOfWhatWasLoaded() {
+        GameRun.newPlayer();
+        InitScreen game = new InitScreen(new NoAdsHandler());
+        game.create();
+        game.render();
+        game.dispose(); // before the sounds and the music are loaded
     }
 }

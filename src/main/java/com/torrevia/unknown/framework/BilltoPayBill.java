@@ -2,7 +2,6 @@ package com.torrevia.unknown.framework;
 
 import com.badlogic.gdx.math.MathUtils;
 import com.torrevia.unknown.datancalculation.DataFileIO;
-import com.torrevia.unknown.item.furniture.LightSwitch;
 import com.torrevia.unknown.screen.GameScreen;
 import com.torrevia.unknown.ui.parents.GameUI;
 
@@ -282,11 +281,11 @@ public class BilltoPayBill extends GameUI {
 		
 		// Relies on powerOn as set by processPgeFee, so that has to run first.
 		if (powerOn){
-			((LightSwitch) gScreen.furnitureHdler.lightSwitch).aniIndex = 1;
+			gScreen.furnitureHdler.lightSwitch.aniIndex = 1;
 			gScreen.light = true;
 		}
 		else{
-			((LightSwitch) gScreen.furnitureHdler.lightSwitch).aniIndex = 0;
+			gScreen.furnitureHdler.lightSwitch.aniIndex = 0;
 			gScreen.light = false;
 		}
 

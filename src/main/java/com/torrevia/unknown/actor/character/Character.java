@@ -16,7 +16,6 @@ import com.torrevia.unknown.constant.actors.Character_C;
 import com.torrevia.unknown.constant.xml_data.ItemDetailInfo_C;
 import com.torrevia.unknown.framework.Animation;
 import com.torrevia.unknown.framework.handler.SoundHandler;
-import com.torrevia.unknown.item.furniture.Bed;
 import com.torrevia.unknown.screen.GameScreen;
 import com.torrevia.unknown.ui.element.handler.AttributeHandler;
 import com.torrevia.unknown.ui.parents.GameUI;
@@ -1076,8 +1075,8 @@ public class Character extends Actor {
                 if (isReachedBed()) {
                     //////////////////////////////////////////////////////////////////////////////////////////////////////////////
                     // 침대 있는 곳으로 간다
-                    pos_x = bed_pos_x + Character_C.bedPos.get(((Bed) gScreen.furnitureHdler.bed).aniIndex).x * bed_dim_x;
-                    pos_y = bed_pos_y + Character_C.bedPos.get(((Bed) gScreen.furnitureHdler.bed).aniIndex).y * bed_dim_y;
+                    pos_x = bed_pos_x + Character_C.bedPos.get(gScreen.furnitureHdler.bed.aniIndex).x * bed_dim_x;
+                    pos_y = bed_pos_y + Character_C.bedPos.get(gScreen.furnitureHdler.bed.aniIndex).y * bed_dim_y;
 
                     nowInPosition = true;
                     //////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -1529,8 +1528,8 @@ public class Character extends Actor {
         float bed_pos_x = gScreen.furnitureHdler.bed.pos.x;
         float bed_pos_y = gScreen.furnitureHdler.bed.pos.y;
 
-        float pos_x = bed_pos_x + Character_C.bedPos.get(((Bed) gScreen.furnitureHdler.bed).aniIndex).x * bed_dim_x;
-        float pos_y = bed_pos_y + Character_C.bedPos.get(((Bed) gScreen.furnitureHdler.bed).aniIndex).y * bed_dim_y;
+        float pos_x = bed_pos_x + Character_C.bedPos.get(gScreen.furnitureHdler.bed.aniIndex).x * bed_dim_x;
+        float pos_y = bed_pos_y + Character_C.bedPos.get(gScreen.furnitureHdler.bed.aniIndex).y * bed_dim_y;
 
         pos.set(pos_x, pos_y);
         flipX = false;

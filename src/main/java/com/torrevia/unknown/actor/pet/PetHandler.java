@@ -673,7 +673,7 @@ public class PetHandler extends GameUI{
 						if(lust > 170){
 							gScreen.dbHdler.updatePetState(Pet_C.PET_TYPE.PLANT
 									,null ,Pet_C.PET_STATE.DEAD);
-							((Plant)plant).aniIndex =0;
+							plant.aniIndex =0;
 							break;
 						}
 						long time_has_been = (DataFileIO.dataFileIO.getCurrentMil() 

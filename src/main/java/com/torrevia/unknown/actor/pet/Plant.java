@@ -37,10 +37,10 @@ public class Plant extends Pet{
 		setDefaultAni(ani, 0f, 0f);
 		// Anchors near the toilet's top-right: x is its right edge minus 1.5 times the plant
 		// origin, y is 5 below its top.
-		float pos_x = (float) gScreen.furnitureHdler.toilet.pos.x + gScreen.furnitureHdler.toilet.dim.x - origin.x*1.5f;
-		float pos_y = (float) gScreen.furnitureHdler.toilet.pos.y + gScreen.furnitureHdler.toilet.dim.y - 5f;
-		pos = new Vector2((float) pos_x, (float) pos_y);
-		setDefaultGhostAni(Assets.instance.assetPet.GHOST_PLANT, (float) pos_x, (float) pos_y);
+		float pos_x = gScreen.furnitureHdler.toilet.pos.x + gScreen.furnitureHdler.toilet.dim.x - origin.x*1.5f;
+		float pos_y = gScreen.furnitureHdler.toilet.pos.y + gScreen.furnitureHdler.toilet.dim.y - 5f;
+		pos = new Vector2(pos_x, pos_y);
+		setDefaultGhostAni(Assets.instance.assetPet.GHOST_PLANT, pos_x, pos_y);
 		setPetfoodAni(Assets.instance.assetUI.PET_FOOD, 1);
 		
 		// NORMAL shows the frame for type.value and DEAD shows frame 0; other states keep the
@@ -56,8 +56,8 @@ public class Plant extends Pet{
 			break;
 		}
 		// Repair and recycle buttons both sit one plant height above the plant.
-		repairPos.set((float)pos_x, dim.y + pos_y);
-		recyclePos.set((float)pos_x, dim.y + pos_y);
+		repairPos.set(pos_x, dim.y + pos_y);
+		recyclePos.set(pos_x, dim.y + pos_y);
 		initiated = true;
 	}
 	

@@ -23,9 +23,9 @@ public class Rat extends Pet{
 			initDefaultIndex();
 			// Spawns at a random x inside the walk clip range, a random distance below the table
 			// top.
-			float pos_x = (float) MathUtils.random(Pet_C.RAT_WALK_POS_CLIP_X.x, Pet_C.RAT_WALK_POS_CLIP_X.y);
-			float pos_y = (float)  gScreen.furnitureHdler.table.pos.y - MathUtils.random(Pet_C.RAT_BUFF_Y.x, Pet_C.RAT_BUFF_Y.y);
-			setDefaultAni(ani, (float) pos_x, (float) pos_y);
+			float pos_x = MathUtils.random(Pet_C.RAT_WALK_POS_CLIP_X.x, Pet_C.RAT_WALK_POS_CLIP_X.y);
+			float pos_y = gScreen.furnitureHdler.table.pos.y - MathUtils.random(Pet_C.RAT_BUFF_Y.x, Pet_C.RAT_BUFF_Y.y);
+			setDefaultAni(ani, pos_x, pos_y);
 			speed = MathUtils.random(Pet_C.RAT_WALK_SPEED.x, Pet_C.RAT_WALK_SPEED.y);
 			durationDeltaMax = MathUtils.random(Pet_C.RAT_MOVE_DURATION_MAX.x, Pet_C.RAT_MOVE_DURATION_MAX.y);
 		}

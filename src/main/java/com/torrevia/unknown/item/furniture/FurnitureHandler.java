@@ -194,7 +194,7 @@ public class FurnitureHandler extends GameUI {
 			// A poopOn of 0 or more means a mess is on the toilet, which must be paid for before
 			// the toilet can be used again.
 			if(toilet.poopOn > -1 && !gScreen.paperScissorRock.gameAvailable){
-				int cost = toilet.getCostToCleanUp(((Toilet) toilet).aniIndex);
+				int cost = toilet.getCostToCleanUp(toilet.aniIndex);
 				if(cost > gScreen.gStateHdler.money){
 					String warning = "You don't have enough money to clean up the mess."+UI_C.assembleNeedMoreMoney(cost - gScreen.gStateHdler.money);
 					initiatePopupWindow(UI_C.WINDOW_MENU_TYPE.TYPE_B_0, warning, "OK", null);
@@ -256,10 +256,10 @@ public class FurnitureHandler extends GameUI {
 			break;
 		case LIGHT_SWITCH:
 			// aniIndex 0 is the switch off and 1 is on. Turning it on needs the power bill paid.
-			switch(((LightSwitch) lightSwitch).aniIndex){
+			switch(lightSwitch.aniIndex){
 			case 0:
 				if(gScreen.billtoPayBill.powerOn){
-					((LightSwitch) lightSwitch).aniIndex = 1;
+					lightSwitch.aniIndex = 1;
 					gScreen.light = true;
 					// Play on sound
 					SoundHandler.soundHandler.playUISound(UI_C.UI_SOUND.LIGHT_SWITCH);
@@ -269,7 +269,7 @@ public class FurnitureHandler extends GameUI {
 				}
 				break;
 			case 1:
-				((LightSwitch) lightSwitch).aniIndex = 0;
+				lightSwitch.aniIndex = 0;
 				gScreen.light = false;
 				// Play off sound
 				SoundHandler.soundHandler.playUISound(UI_C.UI_SOUND.LIGHT_SWITCH);
@@ -315,7 +315,7 @@ public class FurnitureHandler extends GameUI {
 			if(positive){
 				// The cost is read before poopOn is cleared because it depends on poopOn. It is
 				// negated so that updateMoney deducts it.
-				int cost = toilet.getCostToCleanUp(((Toilet) toilet).aniIndex)*-1;
+				int cost = toilet.getCostToCleanUp(toilet.aniIndex)*-1;
 				gScreen.dbHdler.updateMoney(cost);
 				toilet.poopOn = -1;
 				SoundHandler.soundHandler.playUISound(UI_C.UI_SOUND.FLUSH);

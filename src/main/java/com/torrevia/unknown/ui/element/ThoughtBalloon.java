@@ -95,7 +95,7 @@ public class ThoughtBalloon extends GameUI{
 			this.manuallySet = false;
 			// Health is inverted so that low health ranks like the other conditions. For example,
 			// health 150 becomes 50.
-			int health_converted = (int) MathUtils.ceil(200f - gScreen.pCondtn.health);
+			int health_converted = MathUtils.ceil(200f - gScreen.pCondtn.health);
 			// This order must match Color_C.CONDITION_COLOR_TYPE values, because setText indexes
 			// this array by them.
 			float[] conditions = {gScreen.pCondtn.lust, gScreen.pCondtn.dominant, gScreen.pCondtn.depression, health_converted};

@@ -24,8 +24,6 @@ import com.torrevia.unknown.ui.element.Button;
 import com.torrevia.unknown.ui.element.PersonSmallAni;
 import com.torrevia.unknown.ui.element.PopupWindow;
 import com.torrevia.unknown.ui.element.menu.CombinedBttn;
-import com.torrevia.unknown.ui.element.menu.DetailBttn;
-import com.torrevia.unknown.ui.element.menu.ImageBttn;
 import com.torrevia.unknown.ui.parents.GameUI;
 
 /**
@@ -207,8 +205,8 @@ public class Menu extends GameUI {
 			// Total height is the price, image and detail heights plus one inside buffer above and
 			// one below.
 			final float dim_y = temp_combined_bttn.priceBttn.bttnDim.y
-				+ ((ImageBttn) temp_combined_bttn.imageBttn).backgroundDim.y
-				+ ((DetailBttn) temp_combined_bttn.detailBttn).backgroundDim.y
+				+ temp_combined_bttn.imageBttn.backgroundDim.y
+				+ temp_combined_bttn.detailBttn.backgroundDim.y
 				+ Button_C.MENU_INDSIDE_BUFF.y*2;
 
 			// Dimensions and buttons are appended in step with positions, so index i refers to the
@@ -357,15 +355,15 @@ public class Menu extends GameUI {
 
 		// icons.size - 1 is -1 for an empty array, so at least one button is required.
 		final int size = icons.size - 1;
-		final float x = ((DetailBttn) icons.get(size).detailBttn).backgroundPos.x;
+		final float x = icons.get(size).detailBttn.backgroundPos.x;
 
-		if (((DetailBttn) icons.get(size).detailBttn).backgroundDim.x + x < backgroundPos.x + backgroundDim.x - Button_C.MENU_MARGIN_BUFF.x) {
+		if (icons.get(size).detailBttn.backgroundDim.x + x < backgroundPos.x + backgroundDim.x - Button_C.MENU_MARGIN_BUFF.x) {
 
-			touchUpDifferenceX = ((DetailBttn) icons.get(size).detailBttn).backgroundPos.x -
+			touchUpDifferenceX = icons.get(size).detailBttn.backgroundPos.x -
 					(backgroundPos.x +
 					backgroundDim.x -
 					Button_C.MENU_MARGIN_BUFF.x -
-					((DetailBttn) icons.get(size).detailBttn).backgroundDim.x);
+					icons.get(size).detailBttn.backgroundDim.x);
 
 			ScrollToEnd = true;
 		}
@@ -373,9 +371,9 @@ public class Menu extends GameUI {
 		// If both edges are inside the margins, this branch overwrites touchUpDifferenceX and both
 		// flags end up set. rollbackCalculate then picks the branch that matches the sign of the
 		// difference.
-		if (((DetailBttn) icons.get(0).detailBttn).backgroundPos.x > backgroundPos.x + Button_C.MENU_MARGIN_BUFF.x) {
+		if (icons.get(0).detailBttn.backgroundPos.x > backgroundPos.x + Button_C.MENU_MARGIN_BUFF.x) {
 
-			touchUpDifferenceX = ((DetailBttn) icons.get(0).detailBttn).backgroundPos.x - backgroundPos.x - Button_C.MENU_MARGIN_BUFF.x;
+			touchUpDifferenceX = icons.get(0).detailBttn.backgroundPos.x - backgroundPos.x - Button_C.MENU_MARGIN_BUFF.x;
 			ScrollToStart = true;
 		}
 	}

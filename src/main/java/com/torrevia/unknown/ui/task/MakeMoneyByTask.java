@@ -270,7 +270,7 @@ public class MakeMoneyByTask extends GameUI {
 
             txt.setFont(1, 30, Color_C.COLOR_DARK_RED, String.valueOf(i+1), true);
             // Labels are centered on the button horizontally and drawn above it.
-            txt.setTxtPos(radio_bttn.bttnPos.x + radio_bttn.bttnOrigin.x - (float)(txt.glyphLayout.width) * 0.5f, radio_bttn.bttnPos.y + radio_bttn.bttnDim.y * 1.8f);
+            txt.setTxtPos(radio_bttn.bttnPos.x + radio_bttn.bttnOrigin.x - txt.glyphLayout.width * 0.5f, radio_bttn.bttnPos.y + radio_bttn.bttnDim.y * 1.8f);
 
             txtHdlers.add(txt);
         }
@@ -330,7 +330,7 @@ public class MakeMoneyByTask extends GameUI {
                 if (i < textInputHandler.inputCalls && checkBttn.get(i).bttnState.equals(UI_C.BTTN_STATE.NORMAL)) {
                     checkBttn.get(i).bttnState = UI_C.BTTN_STATE.PRESSED;
 
-                    String task = (String) textInputHandler.getTextsForDisplay().get(i);
+                    String task = textInputHandler.getTextsForDisplay().get(i);
                     float length = task.length();
 
                     // txtHdlers holds the number labels first and the task texts after them, so

@@ -342,7 +342,7 @@ public class BlackJack extends Cardgame{
 				hitPlayer();
 				// Reaching 21 or more on a hit ends the round at once, and the dealer draws
 				// nothing.
-				if(player.value() >= 21){
+				if(player.value() >= CardGame_C.BLACKJACK_SCORE){
 					winLoseHandelr(-1);
 					initResultToNextScreen();
 				} 
@@ -353,7 +353,7 @@ public class BlackJack extends Cardgame{
 			if(up){
 				// The dealer keeps drawing while under 17 or while behind the player. For example,
 				// dealer 18 against player 20 still draws.
-				while(dealer.value() < 17 || player.value() > dealer.value()){// when player > dealer, dealer has to draw a card
+				while(dealer.value() < CardGame_C.STAY_CHECK_SCORE || player.value() > dealer.value()){// when player > dealer, dealer has to draw a card
 					hitDealer();
 				}
 				winLoseHandelr(-1);
@@ -411,7 +411,7 @@ public class BlackJack extends Cardgame{
 	 */
 	private void deal(){
 		//reset card array, player hand, dealer hand
-		card = new CardForBlackjack[52];
+		card = new CardForBlackjack[CardGame_C.DECK_SIZE];
 		// Hands and the dealt-card record restart every round, but the deck carries over.
 		cardNumber = 0;
 		player.reset();
@@ -440,10 +440,10 @@ public class BlackJack extends Cardgame{
 		
 		// The order of checks decides ties. A player bust is checked before a dealer bust, so both
 		// busting is a loss. Player 21 comes before dealer 21, so both at 21 is a win.
-		if(player.value() > 21){ index = 0; gameEndState = GAME_END_STATE.LOSE;}					//if player > 21 -> player lose//PLAYER IS BUST
-		else if(player.value() == 21){ index = 3; score = " - BLACKJACK"; gameEndState = GAME_END_STATE.WIN;}//if player is BLACKJACK -> player wins	
-		else if(dealer.value() > 21){ index = 2; gameEndState = GAME_END_STATE.WIN;}				//if dealer > 21 -> player WIN//DEALER IS BUST
-		else if(dealer.value() == 21){ index = 1; score = " - BLACKJACK"; gameEndState = GAME_END_STATE.LOSE;}//if dealer is BLACKJACK -> player loses
+		if(player.value() > CardGame_C.BLACKJACK_SCORE){ index = 0; gameEndState = GAME_END_STATE.LOSE;}					//if player > 21 -> player lose//PLAYER IS BUST
+		else if(player.value() == CardGame_C.BLACKJACK_SCORE){ index = 3; score = " - BLACKJACK"; gameEndState = GAME_END_STATE.WIN;}//if player is BLACKJACK -> player wins	
+		else if(dealer.value() > CardGame_C.BLACKJACK_SCORE){ index = 2; gameEndState = GAME_END_STATE.WIN;}				//if dealer > 21 -> player WIN//DEALER IS BUST
+		else if(dealer.value() == CardGame_C.BLACKJACK_SCORE){ index = 1; score = " - BLACKJACK"; gameEndState = GAME_END_STATE.LOSE;}//if dealer is BLACKJACK -> player loses
 		else if(dealer.value() == player.value()){ index = 4; gameEndState = GAME_END_STATE.PUSH;}	//if peer -> Push
 		else if(dealer.value() < player.value()){ index = 3;	gameEndState = GAME_END_STATE.WIN;}	//if dealer < player -> player WIN//PLAYER IS HIGHER
 		else{ index = 1; gameEndState = GAME_END_STATE.LOSE;}										//if dealer > player -> player lose//DEALER IS HIGHER
@@ -471,7 +471,7 @@ public class BlackJack extends Cardgame{
 	 */
 	private void checkBlackJack(){
 		//check if player has BlackJack
-		if(player.value() == 21){
+		if(player.value() == CardGame_C.BLACKJACK_SCORE){
 			// Player 21 is checked first, so both holding 21 counts as a win here too.
 			content = CardGame_C.BLACKJACK__END_STATE[3]; // WIN
 			score = " - BLACKJACK";
@@ -480,7 +480,7 @@ public class BlackJack extends Cardgame{
 			initResultToNextScreen();
 		}
 		//check if dealer has BlackJack
-		else if(dealer.value() == 21){
+		else if(dealer.value() == CardGame_C.BLACKJACK_SCORE){
 			content = CardGame_C.BLACKJACK__END_STATE[1]; // lose
 			score = " - BLACKJACK";
 			gameEndState = GAME_END_STATE.LOSE; //LOSE

@@ -1,9 +1,11 @@
 package com.torrevia.unknown.ui.card_game.framework;
 
+import com.torrevia.unknown.constant.CardGame_C;
+
 public class DeckForBlackjack {
 	private int returncard;
 	private int cardNumber = 0;
-	private CardForBlackjack[] cards = new CardForBlackjack[52];
+	private CardForBlackjack[] cards = new CardForBlackjack[CardGame_C.DECK_SIZE];
 
 	public DeckForBlackjack() {
 		for (int i = 0; i < 4; i++) {

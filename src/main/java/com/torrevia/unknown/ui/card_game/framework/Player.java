@@ -1,11 +1,13 @@
 package com.torrevia.unknown.ui.card_game.framework;
 
+import com.torrevia.unknown.constant.CardGame_C;
+
 /**
  * A BlackJack hand, the player's or the dealer's.
  */
 public class Player {
 	public String name;
-	public CardForBlackjack[] cards = new CardForBlackjack[52];
+	public CardForBlackjack[] cards = new CardForBlackjack[CardGame_C.DECK_SIZE];
 	private int count;
 
 	public Player(String name) {
@@ -38,7 +40,7 @@ public class Player {
 			total += cards[i].score();
 			if (cards[i].isAce()) ace = true;
 		}
-		if (ace && total + 10 <= 21) total += 10;
+		if (ace && total + 10 <= CardGame_C.BLACKJACK_SCORE) total += 10;
 		return total;
 	}
 }

@@ -162,7 +162,7 @@ public class Cardgame extends GameUI {
 	 */
 	public void checkAllowedToContinue() {
 		// at most 7 games per day
-		numberOfGameRemain = 7-numberOfGame;
+		numberOfGameRemain = CardGame_C.MAX_NUMBER_OF_GAME_ALLOWED-numberOfGame;
 
 		if (numberOfGameRemain < 1) {
 			noMoreGameAllowed = true;

@@ -6,6 +6,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
+import com.torrevia.unknown.constant.System_C;
 import com.torrevia.unknown.screen.InitScreen;
 
 import javax.swing.JOptionPane;
@@ -19,7 +20,7 @@ public class DesktopLauncher {
     public static void main(String[] args) {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle("Unknown");
-        config.setWindowedMode(1280, 720);
+        config.setWindowedMode(System_C.SCREEN_WIDTH, System_C.SCREEN_HEIGHT);
 
         new Lwjgl3Application(new InitScreen(new NoAdsHandler()), config) {
             /** LWJGL3 has no text input dialog of its own: a Swing one asks for the text **/

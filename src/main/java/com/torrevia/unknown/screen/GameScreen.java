@@ -380,15 +380,15 @@ public class GameScreen extends ScreenInterface implements InputProcessor, Input
     public void resize(int width, int height) {
         // The width and height arguments are ignored. The camera always covers a fixed 1280x720
         // virtual area, whatever the window size.
-        camera.viewportWidth = 1280.0F;
-        camera.viewportHeight = 720.0F;
+        camera.viewportWidth = System_C.VIEWPORT_WIDTH;
+        camera.viewportHeight = System_C.VIEWPORT_HEIGHT;
         camera.update();
         touchHandler.setCamera(camera);
         // Scales physical pixels to virtual units. For example, on a 1920x1080 display the factor
         // is 1280/1920 ≈ 0.667, so a touch at x=960 maps to x=640. A zero width or height gives an
         // infinite factor rather than an exception.
-        System_C.screenWidthFactor = 1280.0F / (float) Gdx.graphics.getWidth();
-        System_C.screenHeightFactor = 720.0F / (float) Gdx.graphics.getHeight();
+        System_C.screenWidthFactor = System_C.VIEWPORT_WIDTH / (float) Gdx.graphics.getWidth();
+        System_C.screenHeightFactor = System_C.VIEWPORT_HEIGHT / (float) Gdx.graphics.getHeight();
     }
 
     @Override

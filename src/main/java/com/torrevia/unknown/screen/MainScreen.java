@@ -242,15 +242,15 @@ public class MainScreen extends ScreenInterface implements InputProcessor, Input
     @Override
     public void resize(int width, int height)
     {
-        camera.viewportWidth = 1280f;
-        camera.viewportHeight = 720f;
+        camera.viewportWidth = System_C.VIEWPORT_WIDTH;
+        camera.viewportHeight = System_C.VIEWPORT_HEIGHT;
         camera.update();
 
         touchHandler.setCamera(camera);
         // Maps window pixels to the fixed 1280x720 view. A 1920-pixel-wide window gives 1280 /
         // 1920 ≈ 0.667.
-        System_C.screenWidthFactor = 1280f / Gdx.graphics.getWidth();
-        System_C.screenHeightFactor = 720f / Gdx.graphics.getHeight();
+        System_C.screenWidthFactor = System_C.VIEWPORT_WIDTH / Gdx.graphics.getWidth();
+        System_C.screenHeightFactor = System_C.VIEWPORT_HEIGHT / Gdx.graphics.getHeight();
     }
 
     @Override

@@ -116,13 +116,13 @@ public class ProfileScreen extends ScreenInterface implements InputProcessor
     @Override
     public void resize(int width, int height)
     {
-        camera.viewportWidth = 1280f;
-        camera.viewportHeight = 720f;
+        camera.viewportWidth = System_C.VIEWPORT_WIDTH;
+        camera.viewportHeight = System_C.VIEWPORT_HEIGHT;
         camera.update();
 
         touchHandler.setCamera(camera);
-        System_C.screenWidthFactor = 1280f / Gdx.graphics.getWidth();
-        System_C.screenHeightFactor = 720f / Gdx.graphics.getHeight();
+        System_C.screenWidthFactor = System_C.VIEWPORT_WIDTH / Gdx.graphics.getWidth();
+        System_C.screenHeightFactor = System_C.VIEWPORT_HEIGHT / Gdx.graphics.getHeight();
     }
 
     /**

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
+import com.torrevia.unknown.constant.System_C;
 import com.torrevia.unknown.constant.TouchHandler_C;
 import com.torrevia.unknown.framework.Animation;
 import com.torrevia.unknown.framework.handler.TouchHandler;
@@ -38,7 +39,7 @@ public abstract class ScreenInterface extends ResourceProcess implements Screen 
         this.iActivityRequestHandler = game.iActivityRequestHandler;
         // Fixed 1280x720 viewport. Touch coordinates are converted through this camera by the
         // handler built below.
-        this.camera = new OrthographicCamera(1280.0f, 720.0f);
+        this.camera = new OrthographicCamera(System_C.VIEWPORT_WIDTH, System_C.VIEWPORT_HEIGHT);
         this.batch = new SpriteBatch();
         this.touchHandler = new TouchHandler(this.camera);
         this.game = game;
@@ -50,7 +51,7 @@ public abstract class ScreenInterface extends ResourceProcess implements Screen 
         // setting unchanged.
         Gdx.input.setCatchBackKey(true);
         this.gScreen = g_screen;
-        this.camera = new OrthographicCamera(1280.0f, 720.0f);
+        this.camera = new OrthographicCamera(System_C.VIEWPORT_WIDTH, System_C.VIEWPORT_HEIGHT);
         this.batch = new SpriteBatch();
         this.touchHandler = new TouchHandler(this.camera);
         this.game = game;

@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.torrevia.unknown.assets.Assets;
 import com.torrevia.unknown.constant.Button_C;
+import com.torrevia.unknown.constant.System_C;
 import com.torrevia.unknown.constant.TextHandler_C;
 import com.torrevia.unknown.constant.UI_C;
 import com.torrevia.unknown.framework.Animation;
@@ -132,7 +133,7 @@ public class Button extends Text {
                     txtColor = color;
                     bttnText = text;
                     font = Assets.instance.font.loadFont(whichFont, whichFontSize);
-                    stage = new Stage(new StretchViewport(1280.0f, 720.0f));
+                    stage = new Stage(new StretchViewport(System_C.VIEWPORT_WIDTH, System_C.VIEWPORT_HEIGHT));
                     labelStyle = new Label.LabelStyle();
                     labelStyle.font = font;
                     label = new Label(text, labelStyle);
@@ -166,7 +167,7 @@ public class Button extends Text {
             txtColor = color;
             bttnText = text;
             font = Assets.instance.font.loadFont(whichFont, whichFontSize);
-            stage = new Stage(new StretchViewport(1280.0f, 720.0f));
+            stage = new Stage(new StretchViewport(System_C.VIEWPORT_WIDTH, System_C.VIEWPORT_HEIGHT));
             labelStyle = new Label.LabelStyle();
             labelStyle.font = font;
             label = new Label(text, labelStyle);
@@ -186,7 +187,7 @@ public class Button extends Text {
             bttnText = text;
             this.textCip = textCip;
             font = Assets.instance.font.loadFont(whichFont, whichFontSize);
-            stage = new Stage(new StretchViewport(1280.0f, 720.0f));
+            stage = new Stage(new StretchViewport(System_C.VIEWPORT_WIDTH, System_C.VIEWPORT_HEIGHT));
             labelStyle = new Label.LabelStyle();
             labelStyle.font = font;
             label = new Label(text, labelStyle);
@@ -220,7 +221,7 @@ public class Button extends Text {
             txtColor = color;
             bttnText = text;
             font = Assets.instance.font.loadFont(whichFont, whichFontSize);
-            stage = new Stage(new StretchViewport(1280.0f, 720.0f));
+            stage = new Stage(new StretchViewport(System_C.VIEWPORT_WIDTH, System_C.VIEWPORT_HEIGHT));
             labelStyle = new Label.LabelStyle();
             labelStyle.font = font;
             label = new Label(text, labelStyle);

@@ -118,7 +118,7 @@ public class Text extends GameUI {
 		// Stage coordinates are fixed at 1280x720 and stretched to the screen. Calling setFont
 		// again builds a new Stage and Label.
 		if(stage != null) {stage.dispose();}
-		stage = new Stage(new StretchViewport(1280.0f, 720.0f)); 
+		stage = new Stage(new StretchViewport(System_C.VIEWPORT_WIDTH, System_C.VIEWPORT_HEIGHT)); 
 			
 		labelStyle = new Label.LabelStyle();
 		labelStyle.font = font;

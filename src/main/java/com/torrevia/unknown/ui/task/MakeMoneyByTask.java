@@ -252,10 +252,10 @@ public class MakeMoneyByTask extends GameUI {
 
         // Splits the width between the side margins into seven slots: (1280 - 320) / 7 is about
         // 137.1 per slot.
-        float dim_x = (1280.0f - RADIO_BUFF_X*2) / 7;
+        float dim_x = (1280.0f - RADIO_BUFF_X*2) / MakeMoneyByTask_C.MAX_TASK;
         radioBttn = new Array<Button>();
 
-        for(int i=0; i<7; i++){
+        for(int i=0; i<MakeMoneyByTask_C.MAX_TASK; i++){
             Button radio_bttn = new Button(UI_C.BTTN_NORMAL_TYPE.RADIO_BUTTN, null);
 
             radio_bttn.initBttn(-1,-1);
@@ -383,7 +383,7 @@ public class MakeMoneyByTask extends GameUI {
 
         switch(screenType){
             case ENTER_NUM_OF_TASKS:
-                for(int i=0; i<7; i++) {
+                for(int i=0; i<MakeMoneyByTask_C.MAX_TASK; i++) {
                     radioBttn.get(i).render(batch);
                     txtHdlers.get(i).rederTextForSingle(batch);
                 }
@@ -598,7 +598,7 @@ public class MakeMoneyByTask extends GameUI {
     private void handlingNumberOfTaskSet(float x, float y, boolean up) {
         int selected = -1;
         boolean justSelected = false;
-        for(int i=0; i<7; i++){
+        for(int i=0; i<MakeMoneyByTask_C.MAX_TASK; i++){
             justSelected = radioBttn.get(i).radioButtonListener(up, x, y);
 
             if(radioBttn.get(i).bttnState.equals(UI_C.BTTN_STATE.PRESSED) && justSelected) {

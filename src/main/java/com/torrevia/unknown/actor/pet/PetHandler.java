@@ -93,7 +93,7 @@ public class PetHandler extends GameUI{
 		threatOverlappedWithCharacter =false;
 		threatOn =true;
 		scorpion.init();
-		scorpion.initHealth(100);
+		scorpion.initHealth(Pet_C.PET_HEALTH_MAX);
 		setThreatPosX(scorpion);
 	}
 	
@@ -102,7 +102,7 @@ public class PetHandler extends GameUI{
 		threatOverlappedWithCharacter =false;
 		threatOn =true;
 		snake.init();
-		snake.initHealth(100);
+		snake.initHealth(Pet_C.PET_HEALTH_MAX);
 		setThreatPosX(snake);
 	}
 	
@@ -130,7 +130,7 @@ public class PetHandler extends GameUI{
 	}
 	
 	public void initRat(){
-		ratHealth =100;
+		ratHealth =Pet_C.PET_HEALTH_MAX;
 		rat.init(Pet_C.PET_TYPE.RAT);
 		rat.initHealth(ratHealth);
 	}
@@ -229,7 +229,7 @@ public class PetHandler extends GameUI{
 			case ANIMAL:	
 				switch(animal.state){
 					case NORMAL:
-						if(animalHealth <100){
+						if(animalHealth <Pet_C.PET_HEALTH_MAX){
 							// Feeding costs 10 per type step and heals 10/(type+1) by integer
 							// division. Type 0 costs 10 and heals 10; type 2 costs 30 and heals 3;
 							// type 10 or higher heals 0. Health is not capped after the addition,
@@ -245,7 +245,7 @@ public class PetHandler extends GameUI{
 							SoundHandler.soundHandler.playPetSound(petType, animal.type);
 						}
 						else{
-							animal.initHealth(100);
+							animal.initHealth(Pet_C.PET_HEALTH_MAX);
 							SoundHandler.soundHandler.playPetSound(petType, animal.type);
 						}
 						break;
@@ -295,7 +295,7 @@ public class PetHandler extends GameUI{
 			case PLANT:
 				switch(plant.state){
 					case NORMAL:
-						if(plantHealth <100){
+						if(plantHealth <Pet_C.PET_HEALTH_MAX){
 							int cost = 10*(cPlant+1);
 							if(cost > gScreen.gStateHdler.money){
 								initiateNotEnoughMoneyPopUp("feed it");
@@ -307,7 +307,7 @@ public class PetHandler extends GameUI{
 							SoundHandler.soundHandler.playPetSound(petType ,null);
 						}
 						else{
-							plant.initHealth(100);
+							plant.initHealth(Pet_C.PET_HEALTH_MAX);
 							SoundHandler.soundHandler.playPetSound(petType ,null);
 						}
 						break;
@@ -367,7 +367,7 @@ public class PetHandler extends GameUI{
 			case FISH:
 				switch(fish.state){
 					case NORMAL:
-						if(fishHealth <100){
+						if(fishHealth <Pet_C.PET_HEALTH_MAX){
 							int cost = 10*(cFish+1);
 							if(cost > gScreen.gStateHdler.money){
 								initiateNotEnoughMoneyPopUp("feed it");
@@ -379,7 +379,7 @@ public class PetHandler extends GameUI{
 							SoundHandler.soundHandler.playPetSound(petType ,null);
 						}
 						else{
-							fish.initHealth(100);
+							fish.initHealth(Pet_C.PET_HEALTH_MAX);
 							SoundHandler.soundHandler.playPetSound(petType, null);
 						}
 						break;

@@ -94,7 +94,7 @@ public class Pet extends Actor {
 	public void setHealth(int health) {
 		petHealth = health;
 		// Values above 100 are cut to 100. Lower values pass unchanged.
-		if (petHealth > 100) petHealth = 100; // this is the max. health
+		if (petHealth > Pet_C.PET_HEALTH_MAX) petHealth = Pet_C.PET_HEALTH_MAX; // this is the max. health
 		levelDisplay.updateLevelIndicator(petHealth, 100f, false);
 		// Feeding shows the food icon. initHealth sets health without this.
 		petFoodOn = true;

@@ -3,7 +3,9 @@ package com.torrevia.unknown.framework.handler;
 import com.badlogic.gdx.math.MathUtils;
 import com.torrevia.unknown.assets.Assets;
 import com.torrevia.unknown.constant.Button_C.BTTN_SOUND;
+import com.torrevia.unknown.constant.CardGame_C;
 import com.torrevia.unknown.constant.PersonCondition_C.PERSON_SOUND;
+import com.torrevia.unknown.constant.Sound_C.SOUND_TYPES;
 import com.torrevia.unknown.constant.UI_C.UI_SOUND;
 import com.torrevia.unknown.constant.actors.Pet_C.ANIMAL_TYPE;
 import com.torrevia.unknown.constant.actors.Pet_C.PET_SOUND;
@@ -62,17 +64,17 @@ public class SoundHandler {
 	public void playCardGame(int which) {
 		int tempNum_0 = 0;
 		switch (which) {
-		case 0:
-			tempNum_0 = 4;
+		case CardGame_C.CARD_FLIP:
+			tempNum_0 = SOUND_TYPES.CARDFLIPPED.value;
 			break;
-		case 1:
-			tempNum_0 = 5;
+		case CardGame_C.CARD_PLACED:
+			tempNum_0 = SOUND_TYPES.CARDPLACED.value;
 			break;
-		case 2:
-			tempNum_0 = 9;
+		case CardGame_C.CHIP_PLACED:
+			tempNum_0 = SOUND_TYPES.CHIPPLACED.value;
 			break;
-		case 3:
-			tempNum_0 = 10;
+		case CardGame_C.CHIP_SELECTED:
+			tempNum_0 = SOUND_TYPES.CHIPSELECTED.value;
 			break;
 
 		default:

@@ -123,7 +123,7 @@ public class BlackJack extends Cardgame{
 		checkBlackJack();
 		
 		//sound
-		SoundHandler.soundHandler.playCardGame(1);
+		SoundHandler.soundHandler.playCardGame(CardGame_C.CARD_PLACED);
 	}
 
 	/* 
@@ -372,7 +372,7 @@ public class BlackJack extends Cardgame{
 		updateScore();
 		
 		//Sound
-		SoundHandler.soundHandler.playCardGame(0);
+		SoundHandler.soundHandler.playCardGame(CardGame_C.CARD_FLIP);
 	}
 	
 	/*
@@ -386,7 +386,7 @@ public class BlackJack extends Cardgame{
 		updateScore();
 		
 		//Sound
-		SoundHandler.soundHandler.playCardGame(0);
+		SoundHandler.soundHandler.playCardGame(CardGame_C.CARD_FLIP);
 	}
 	
 	/*

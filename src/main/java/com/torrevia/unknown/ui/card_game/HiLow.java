@@ -168,7 +168,7 @@ public class HiLow extends Cardgame{
         txtHdler.setTxtPos(CardGame_C.DEFAULT_CARD_POS_0.x, CardGame_C.DEFAULT_CARD_POS_0.y - cardDim.y - txtHdler.glyphLayout.height * 2.5f);
 
         // Sound Handler
-        SoundHandler.soundHandler.playCardGame(1);
+        SoundHandler.soundHandler.playCardGame(CardGame_C.CARD_PLACED);
     } // end of initGameStateScreen method
 
     @Override
@@ -488,7 +488,7 @@ public class HiLow extends Cardgame{
 
         // Only a win updates the message here. A loss's message is set by initResultToNextScreen.
         switch (gameEndState) {
-            case WIN: SoundHandler.soundHandler.playCardGame(0);
+            case WIN: SoundHandler.soundHandler.playCardGame(CardGame_C.CARD_FLIP);
                 txtHdler.updateText(CardGame_C.HILOW_END_MSG[gameEndState.value] + String.valueOf(current_earning));
                 break;
             default: break;

@@ -204,7 +204,7 @@ public class Cardgame extends GameUI {
 			initiateNoMoreGameWarning(CardGame_C.REACHED_MAX_GAME_WARNING);
 		}
 		else{
-			if(play_sound){SoundHandler.soundHandler.playCardGame(3);}
+			if(play_sound){SoundHandler.soundHandler.playCardGame(CardGame_C.CHIP_SELECTED);}
 			initSelectionChipValueScreen();
 		}
 	}
@@ -399,7 +399,7 @@ public class Cardgame extends GameUI {
 					chipValueIndex = i;
 					chipValue = dvv.getMoneyValue();
 					initTapToBeginScreen();
-					SoundHandler.soundHandler.playCardGame(3);
+					SoundHandler.soundHandler.playCardGame(CardGame_C.CHIP_SELECTED);
 				}
 				break;
 			}

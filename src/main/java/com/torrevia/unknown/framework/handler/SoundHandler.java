@@ -46,8 +46,8 @@ public class SoundHandler {
 	/**
 	 * True plays the eating sound, false the drinking sound. Both use the general volume.
 	 */
-	public void eatingOrDrinking(boolean eature) {
-		if (eature) {
+	public void eatingOrDrinking(boolean eating) {
+		if (eating) {
 			Assets.instance.assetSound.SOUNDS.get(PERSON_SOUND.EAT.value).play(SOUND_VOLUME);
 		} else {
 			Assets.instance.assetSound.SOUNDS.get(PERSON_SOUND.DRIKING.value).play(SOUND_VOLUME);
@@ -62,61 +62,61 @@ public class SoundHandler {
 	 * Maps which to a sound index: 0→4, 1→5, 2→9, 3→10. Any other value falls back to index 0.
 	 */
 	public void playCardGame(int which) {
-		int tempNum_0 = 0;
+		int sound_index = 0;
 		switch (which) {
 		case CardGame_C.CARD_FLIP:
-			tempNum_0 = SOUND_TYPES.CARDFLIPPED.value;
+			sound_index = SOUND_TYPES.CARDFLIPPED.value;
 			break;
 		case CardGame_C.CARD_PLACED:
-			tempNum_0 = SOUND_TYPES.CARDPLACED.value;
+			sound_index = SOUND_TYPES.CARDPLACED.value;
 			break;
 		case CardGame_C.CHIP_PLACED:
-			tempNum_0 = SOUND_TYPES.CHIPPLACED.value;
+			sound_index = SOUND_TYPES.CHIPPLACED.value;
 			break;
 		case CardGame_C.CHIP_SELECTED:
-			tempNum_0 = SOUND_TYPES.CHIPSELECTED.value;
+			sound_index = SOUND_TYPES.CHIPSELECTED.value;
 			break;
 
 		default:
 			break;
 		}
-		Assets.instance.assetSound.SOUNDS.get(tempNum_0).play(SOUND_VOLUME);
+		Assets.instance.assetSound.SOUNDS.get(sound_index).play(SOUND_VOLUME);
 	}
 
 	/**
 	 * Any type not matched below falls back to sound index 0.
 	 */
 	public void playPetSound(PET_TYPE petType, ANIMAL_TYPE animalType) {
-		int tempNum_0 = 0;
+		int sound_index = 0;
 		switch (petType) {
 		case RAT:
-			tempNum_0 = PET_SOUND.RAT.value;
+			sound_index = PET_SOUND.RAT.value;
 			break;
 		case FISH:
-			tempNum_0 = PET_SOUND.FISH.value;
+			sound_index = PET_SOUND.FISH.value;
 			break;
 		case PLANT:
-			tempNum_0 = PET_SOUND.PLANT.value;
+			sound_index = PET_SOUND.PLANT.value;
 			break;
 		case ANIMAL:
 			switch (animalType) {
 			// Snake and scorpion share the THREAT sound.
 			case SNAKE:
-				tempNum_0 = PET_SOUND.THREAT.value;
+				sound_index = PET_SOUND.THREAT.value;
 				break;
 			case SCORPION:
-				tempNum_0 = PET_SOUND.THREAT.value;
+				sound_index = PET_SOUND.THREAT.value;
 				break;
 			case FOX:
-				tempNum_0 = PET_SOUND.FOX.value;
+				sound_index = PET_SOUND.FOX.value;
 				break;
 			case CAT:
 				// The bounds are inclusive, so every index from CAT_0 to CAT_1 can be chosen. DOG
 				// works the same way.
-				tempNum_0 = MathUtils.random(PET_SOUND.CAT_0.value, PET_SOUND.CAT_1.value);
+				sound_index = MathUtils.random(PET_SOUND.CAT_0.value, PET_SOUND.CAT_1.value);
 				break;
 			case DOG:
-				tempNum_0 = MathUtils.random(PET_SOUND.DOG_0.value, PET_SOUND.DOG_1.value);
+				sound_index = MathUtils.random(PET_SOUND.DOG_0.value, PET_SOUND.DOG_1.value);
 				break;
 			default:
 				break;
@@ -125,6 +125,6 @@ public class SoundHandler {
 		default:
 			break;
 		}
-		Assets.instance.assetSound.SOUNDS.get(tempNum_0).play(SOUND_VOLUME);
+		Assets.instance.assetSound.SOUNDS.get(sound_index).play(SOUND_VOLUME);
 	}
 }

@@ -390,14 +390,14 @@ public class Cardgame extends GameUI {
 	 * allowed.
 	 */
 	public void selecteChipTouchHandler(float touchX, float touchY, boolean up) {
-		DrawChipValue dvv;
+		DrawChipValue dcv;
 		for (int i = 0; i < 8; i++) {
-			dvv = drawChipValue.get(i);
-			if (inBound(touchX, touchY, dvv.getPosX(), dvv.getPosY(), dvv.getDimX(), dvv.getDimY()) && up) {
-				if(dvv.getMoneyValue()>gScreen.gStateHdler.money){initiateNoMoreGameWarning("You don't have enough money to play.");}
+			dcv = drawChipValue.get(i);
+			if (inBound(touchX, touchY, dcv.getPosX(), dcv.getPosY(), dcv.getDimX(), dcv.getDimY()) && up) {
+				if(dcv.getMoneyValue()>gScreen.gStateHdler.money){initiateNoMoreGameWarning("You don't have enough money to play.");}
 				else {
 					chipValueIndex = i;
-					chipValue = dvv.getMoneyValue();
+					chipValue = dcv.getMoneyValue();
 					initTapToBeginScreen();
 					SoundHandler.soundHandler.playCardGame(CardGame_C.CHIP_SELECTED);
 				}

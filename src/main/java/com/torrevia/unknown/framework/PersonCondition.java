@@ -166,7 +166,7 @@ public class PersonCondition extends GameUI  {
 		case NONE:
 			break;
 		default:
-			which = gScreen.petHdler.cFish + 5;
+			which = gScreen.petHdler.cFish + Item_C.FISH_START_INDEX;
 			updateByTypeWhich(type, which, time_difference);
 			break;
 		}
@@ -176,7 +176,7 @@ public class PersonCondition extends GameUI  {
 		case NONE:
 			break;		
 		default:
-			which = gScreen.petHdler.cPlant + 10;
+			which = gScreen.petHdler.cPlant + Item_C.PLANT_START_INDEX;
 			updateByTypeWhich(type, which, time_difference);
 			break;
 		}
@@ -394,7 +394,7 @@ public class PersonCondition extends GameUI  {
 		updateByTypeWhich(type, which, sleepHour); 
 		
 		// light
-		which = gScreen.furnitureHdler.cLight + 33;
+		which = gScreen.furnitureHdler.cLight + Item_C.LIGHT_START_INDEX;
 		updateByTypeWhich(type, which, time_difference); 
 	}
 	

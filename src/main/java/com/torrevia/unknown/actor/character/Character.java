@@ -829,7 +829,7 @@ public class Character extends Actor {
         switch (characterType) {
             case EAT:
                 int temp_typ = ItemDetailInfo_C.ITEM_DETAIL_TYPE.FURNITURE.value;
-                int which = gScreen.furnitureHdler.cDiningSet + 10;
+                int which = gScreen.furnitureHdler.cDiningSet + Item_C.DINNING_START_INDEX;
                 additional[0] = ItemDetailInfo_C.LUST.get(temp_typ).get(which).floatValue();
                 additional[1] = ItemDetailInfo_C.DOMINANT.get(temp_typ).get(which).floatValue();
                 additional[2] = ItemDetailInfo_C.DEPRESSION.get(temp_typ).get(which).floatValue();
@@ -842,7 +842,7 @@ public class Character extends Actor {
                 break;
             case POOP:
                 int temp_typ2 = ItemDetailInfo_C.ITEM_DETAIL_TYPE.FURNITURE.value;
-                int which2 = gScreen.furnitureHdler.cToilt + 43;
+                int which2 = gScreen.furnitureHdler.cToilt + Item_C.TOILET_START_INDEX;
                 additional[0] = ItemDetailInfo_C.LUST.get(temp_typ2).get(which2).floatValue();
                 additional[1] = ItemDetailInfo_C.DOMINANT.get(temp_typ2).get(which2).floatValue();
                 additional[2] = ItemDetailInfo_C.DEPRESSION.get(temp_typ2).get(which2).floatValue();
@@ -852,7 +852,7 @@ public class Character extends Actor {
                 break;
             case READ:
                 int temp_typ3 = ItemDetailInfo_C.ITEM_DETAIL_TYPE.FURNITURE.value;
-                int which3 = gScreen.furnitureHdler.cChair + 18;
+                int which3 = gScreen.furnitureHdler.cChair + Item_C.CHAIR_START_INDEX;
                 additional[0] = ItemDetailInfo_C.LUST.get(temp_typ3).get(which3).floatValue();
                 additional[1] = ItemDetailInfo_C.DOMINANT.get(temp_typ3).get(which3).floatValue();
                 additional[2] = ItemDetailInfo_C.DEPRESSION.get(temp_typ3).get(which3).floatValue();
@@ -868,7 +868,7 @@ public class Character extends Actor {
                 break;
             case WATCH:
                 int temp_typ4 = ItemDetailInfo_C.ITEM_DETAIL_TYPE.FURNITURE.value;
-                int which4 = gScreen.furnitureHdler.cEntertainment + 27;
+                int which4 = gScreen.furnitureHdler.cEntertainment + Item_C.ENTERTAINMENT_START_INDEX;
                 additional[0] = ItemDetailInfo_C.LUST.get(temp_typ4).get(which4).floatValue();
                 additional[1] = ItemDetailInfo_C.DOMINANT.get(temp_typ4).get(which4).floatValue();
                 additional[2] = ItemDetailInfo_C.DEPRESSION.get(temp_typ4).get(which4).floatValue();

@@ -1429,17 +1429,17 @@ public class PersonCondition extends GameUI  {
 				// The revive price is the sum of four consecutive entries in price list 11,
 				// starting at the RIP value. This matches the four meal rows eaten on revival in
 				// executeAction(boolean, boolean).
-				cure.revivePrice = PriceList_C.priceList_c.valuesInteger.get(11).get(cure.cureType0.value);
-				cure.revivePrice = cure.revivePrice + PriceList_C.priceList_c.valuesInteger.get(11).get(cure.cureType0.value + 1);				
-				cure.revivePrice = cure.revivePrice + PriceList_C.priceList_c.valuesInteger.get(11).get(cure.cureType0.value + 2);	
-				cure.revivePrice = cure.revivePrice + PriceList_C.priceList_c.valuesInteger.get(11).get(cure.cureType0.value + 3);
+				cure.revivePrice = PriceList_C.priceList_c.valuesInteger.get(PriceList_C.DRUG_INDEX).get(cure.cureType0.value);
+				cure.revivePrice = cure.revivePrice + PriceList_C.priceList_c.valuesInteger.get(PriceList_C.DRUG_INDEX).get(cure.cureType0.value + 1);				
+				cure.revivePrice = cure.revivePrice + PriceList_C.priceList_c.valuesInteger.get(PriceList_C.DRUG_INDEX).get(cure.cureType0.value + 2);	
+				cure.revivePrice = cure.revivePrice + PriceList_C.priceList_c.valuesInteger.get(PriceList_C.DRUG_INDEX).get(cure.cureType0.value + 3);
 				warning = "Cost to revive: $" + cure.revivePrice + ".";
 
 				break;
 				
 			default:
 				
-				cure.revivePrice = PriceList_C.priceList_c.valuesInteger.get(11).get(cure.cureType0.value);
+				cure.revivePrice = PriceList_C.priceList_c.valuesInteger.get(PriceList_C.DRUG_INDEX).get(cure.cureType0.value);
 				warning = "Cost to recover: $" + cure.revivePrice + ".";
 
 				break;
@@ -1479,7 +1479,7 @@ public class PersonCondition extends GameUI  {
 				break;
 			default:
 				
-				cure.revivePrice = PriceList_C.priceList_c.valuesInteger.get(11).get(cure.cureType1.value);
+				cure.revivePrice = PriceList_C.priceList_c.valuesInteger.get(PriceList_C.DRUG_INDEX).get(cure.cureType1.value);
 
 				break;
 			}

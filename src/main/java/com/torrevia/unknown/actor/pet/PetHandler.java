@@ -254,7 +254,7 @@ public class PetHandler extends GameUI{
 						// gives 15. Row 0 holds animals, row 8 plants and row 1 fish, and the
 						// column is the current type value.
 						animal.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
-								get(0).
+								get(PriceList_C.PET_INDEX).
 								get(cAnimal).intValue()*6/10f);
 						// Both attributes are written before the money check.
 						// initiateNotEnoughMoneyPopUp then overwrites attribute0 with ANIMAL.
@@ -274,7 +274,7 @@ public class PetHandler extends GameUI{
 					case GHOST:
 						// The recycle price uses the same row at 0.4, rounded up, so 25 gives 10.
 						animal.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
-								get(0).
+								get(PriceList_C.PET_INDEX).
 								get(cAnimal).intValue()*RECYCLE_RATE);
 						if(animal.revivePrice > gScreen.gStateHdler.money){
 							initiateNotEnoughMoneyPopUp("recycle it");
@@ -313,7 +313,7 @@ public class PetHandler extends GameUI{
 						break;
 					case DEAD:
 						plant.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
-								get(8).
+								get(PriceList_C.PLANT_INDEX).
 								get(cPlant).intValue()*6/10f);
 						popupWindow.attribute0 = Pet_C.PET_TYPE.PLANT.value;
 						popupWindow.attribute1 = plant.state.value;
@@ -329,7 +329,7 @@ public class PetHandler extends GameUI{
 						break;
 					case GHOST:
 						plant.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
-								get(8).
+								get(PriceList_C.PLANT_INDEX).
 								get(cPlant).intValue()*RECYCLE_RATE);
 						if(plant.revivePrice > gScreen.gStateHdler.money){
 							initiateNotEnoughMoneyPopUp("recycle it");
@@ -386,7 +386,7 @@ public class PetHandler extends GameUI{
 					case DEAD:
 						//extract revive price from pricelist
 						fish.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
-								get(1).
+								get(PriceList_C.FISH_INDEX).
 								get(cFish).intValue()*6/10f);
 						String warning;
 						if(fish.revivePrice > gScreen.gStateHdler.money){
@@ -406,7 +406,7 @@ public class PetHandler extends GameUI{
 						break; 
 					case GHOST:
 						fish.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.
-								get(1).
+								get(PriceList_C.FISH_INDEX).
 								get(cFish).intValue()*RECYCLE_RATE);
 						if(fish.revivePrice > gScreen.gStateHdler.money){
 							initiateNotEnoughMoneyPopUp("recycle it");

@@ -84,7 +84,7 @@ public class PaintHandler extends GameUI {
 	{
 		// Restoring costs 60% of the listed price, rounded up. A price of 101 gives ceil(60.6) =
 		// 61.
-		paint.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.get(9).get(cPaint)*6/10f);
+		paint.revivePrice = MathUtils.ceil(PriceList_C.priceList_c.valuesInteger.get(PriceList_C.PAINTING_INDEX).get(cPaint)*6/10f);
 		// Money equal to the price is enough.
 		if (paint.revivePrice > gScreen.gStateHdler.money)
 		{

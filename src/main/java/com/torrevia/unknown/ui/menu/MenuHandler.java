@@ -19,6 +19,7 @@ import static com.torrevia.unknown.constant.xml_data.PriceList_C.priceList_c;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Array;
 import com.torrevia.unknown.assets.Assets;
+import com.torrevia.unknown.constant.xml_data.PriceList_C;
 import com.torrevia.unknown.screen.GameScreen;
 import com.torrevia.unknown.ui.element.menu.DetailBundle;
 import com.torrevia.unknown.ui.element.menu.ImageBundle;
@@ -292,9 +293,9 @@ public class MenuHandler extends GameUI {
 
 		// add cure
 		item_size = cureSize;
-		// These fixed numbers are rows of priceList_c.valuesInteger. Each row must hold at least
+		// These *_INDEX values are rows of priceList_c.valuesInteger. Each row must hold at least
 		// as many entries as the matching size.
-		item_index = 11;
+		item_index = PriceList_C.DRUG_INDEX;
 
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.MEAL.value).add(
@@ -303,7 +304,7 @@ public class MenuHandler extends GameUI {
 
 		// add furniture : bed
 		item_size = bedSize;
-		item_index = 3;
+		item_index = PriceList_C.BED_INDEX;
 
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.FURNITURE.value).add(
@@ -312,7 +313,7 @@ public class MenuHandler extends GameUI {
 
 		// add furniture : dining
 		item_size = diningSize;
-		item_index = 6;
+		item_index = PriceList_C.DINNING_INDEX;
 
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.FURNITURE.value).add(
@@ -321,7 +322,7 @@ public class MenuHandler extends GameUI {
 
 		// add furniture : chair
 		item_size = chairSize;
-		item_index = 7;
+		item_index = PriceList_C.CHAIR_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.FURNITURE.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -329,7 +330,7 @@ public class MenuHandler extends GameUI {
 
 		// add furniture : entertainment
 		item_size = entertainmentSize;
-		item_index = 5;
+		item_index = PriceList_C.TV_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.FURNITURE.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -337,7 +338,7 @@ public class MenuHandler extends GameUI {
 
 		// add furniture : light
 		item_size = lightSize;
-		item_index = 2;
+		item_index = PriceList_C.LIGHT_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.FURNITURE.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -355,7 +356,7 @@ public class MenuHandler extends GameUI {
 
 		// add furniture : toilet
 		item_size = toiletSize;
-		item_index = 17;
+		item_index = PriceList_C.TOILET_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.FURNITURE.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -370,7 +371,7 @@ public class MenuHandler extends GameUI {
 		}
 
 		// add pet
-		item_index = 0;
+		item_index = PriceList_C.PET_INDEX;
 		prices.get(ITEM_DETAIL_TYPE.PET.value).add(
 				priceList_c.valuesInteger.get(item_index).get(
 						ANIMAL_TYPE.DOG.value));
@@ -386,7 +387,7 @@ public class MenuHandler extends GameUI {
 		prices.get(ITEM_DETAIL_TYPE.PET.value).add(
 				priceList_c.valuesInteger.get(item_index).get(
 						ANIMAL_TYPE.SNAKE.value));
-		item_index = 1;
+		item_index = PriceList_C.FISH_INDEX;
 		prices.get(ITEM_DETAIL_TYPE.PET.value).add(
 				priceList_c.valuesInteger.get(item_index).get(
 						FISH_TYPE.TROPICAL_FISH.value));
@@ -403,7 +404,7 @@ public class MenuHandler extends GameUI {
 				priceList_c.valuesInteger.get(item_index).get(
 						FISH_TYPE.SOUL_FISH.value));
 		item_size = plantSize;
-		item_index = 8;
+		item_index = PriceList_C.PLANT_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.PET.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -411,7 +412,7 @@ public class MenuHandler extends GameUI {
 
 		// add wall
 		item_size = wallSize;
-		item_index = 16;
+		item_index = PriceList_C.WALLPAPER_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.WALL_PAPER.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -419,7 +420,7 @@ public class MenuHandler extends GameUI {
 
 		// add magazine
 		item_size = magazineSize;
-		item_index = 12;
+		item_index = PriceList_C.MAGAZINE_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.SUB_RENT.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -427,7 +428,7 @@ public class MenuHandler extends GameUI {
 
 		// add golden ray
 		item_size = goldenRaySize;
-		item_index = 10;
+		item_index = PriceList_C.GOLDENRAY_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.SUB_RENT.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -435,7 +436,7 @@ public class MenuHandler extends GameUI {
 
 		// add face
 		item_size = faceSize;
-		item_index = 14;
+		item_index = PriceList_C.FACE_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.FACE.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));
@@ -443,7 +444,7 @@ public class MenuHandler extends GameUI {
 
 		// add dumbbell
 		item_size = dumbellSize;
-		item_index = 15;
+		item_index = PriceList_C.DUMBELL_INDEX;
 		for (i = 0; i < item_size; i++) {
 			prices.get(ITEM_DETAIL_TYPE.DUMBBELL.value).add(
 					priceList_c.valuesInteger.get(item_index).get(i));

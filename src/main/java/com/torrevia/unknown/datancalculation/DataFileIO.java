@@ -35,9 +35,7 @@ public class DataFileIO {
 	
 	public int currentHour(){
 		Calendar now = Calendar.getInstance();
-		long eventTimeH = 0;
-		eventTimeH = now.get(Calendar.HOUR_OF_DAY);
-		return (int) eventTimeH;
+		return now.get(Calendar.HOUR_OF_DAY);
 		
 	}
 	

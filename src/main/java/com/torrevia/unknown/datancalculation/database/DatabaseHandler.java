@@ -1065,7 +1065,7 @@ public class DatabaseHandler {
         // tasks must hold at least numOfTask entries, or libGDX Array.get throws
         // IndexOutOfBoundsException. Slots at or past numOfTask are left as they are.
         for(int i =0; i<numOfTask; i++){
-            personData.updateDatabaseString(i + 0, 0, tasks.get(i));
+            personData.updateDatabaseString(i + PersonData_C.TASK1, 0, tasks.get(i));
         }
 
     }
@@ -1083,7 +1083,7 @@ public class DatabaseHandler {
         // then closes the gaps.
         for(int i = 0; i<completedTaskIndex.size; i++){
             index_to_unfill = completedTaskIndex.get(i);
-            personData.updateDatabaseString(index_to_unfill + 0, 0, unfill_task);
+            personData.updateDatabaseString(index_to_unfill + PersonData_C.TASK1, 0, unfill_task);
         }
 
         // check there is unfilled so can be filled with new
@@ -1091,14 +1091,14 @@ public class DatabaseHandler {
         // Pulls later slots up over each marker. For example, [A,*,C,D,*,*,*] becomes
         // [A,C,D,*,*,*,*]: slot j-1 takes slot j for j = i+1..6.
         for(int i = 0; i<7; i++){
-            retrieved = personData.loadDatabaseString(0,i + 0);
+            retrieved = personData.loadDatabaseString(0,i + PersonData_C.TASK1);
             if(retrieved.equals(unfill_task)){
                 for(int j = i+1; j<7; j++){
-                    retrieved = personData.loadDatabaseString(0,j+0);
-                    personData.updateDatabaseString(j-1 + 0, 0, retrieved);
+                    retrieved = personData.loadDatabaseString(0,j + PersonData_C.TASK1);
+                    personData.updateDatabaseString(j-1 + PersonData_C.TASK1, 0, retrieved);
 
                 }
-                personData.updateDatabaseString(6 + 0, 0, unfill_task);
+                personData.updateDatabaseString(6 + PersonData_C.TASK1, 0, unfill_task);
             }
         }
 
@@ -1121,7 +1121,7 @@ public class DatabaseHandler {
         // Every slot gets the marker, so getTaskData returns an empty array until tasks are
         // created.
         for(int i = 0; i<7; i++){
-            personData.updateDatabaseString(i + 0, 0, unfill_task);
+            personData.updateDatabaseString(i + PersonData_C.TASK1, 0, unfill_task);
         }
 
     }
@@ -1167,7 +1167,7 @@ public class DatabaseHandler {
         // slot order and can hold fewer than 7 tasks.
         for(int i = 0; i<7; i++){
 
-            retrieved = personData.loadDatabaseString(0,i + 0);
+            retrieved = personData.loadDatabaseString(0,i + PersonData_C.TASK1);
             if(!retrieved.equals(unfill_task)){
                 tasks.add(retrieved);
             }

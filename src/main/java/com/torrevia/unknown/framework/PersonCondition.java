@@ -84,13 +84,12 @@ public class PersonCondition extends GameUI  {
 		calculateConditions();
 		
 		// Health has already been clamped here, so <= 0 means exactly 0. The personDied guard
-		// makes the death cure and pose run only on the transition.
+		// saves the death only on the transition; setCharacterStateByConditions below then gives
+		// the RIP cure and the pose.
 		if (health <= 0f && personDied == false) {
 			
 			personDied = true;
 			gScreen.dbHdler.personData.setPersonDead(personDied);
-			whichCure(PersonCondition_C.CURE_TYPE.RIP, PersonCondition_C.CURE_TYPE.NONE);
-			gScreen.character.setPersonDied();
 		}
 		setCharacterStateByConditions();
 		setHairState(gScreen.character);

@@ -8,6 +8,7 @@ import com.torrevia.unknown.screen.GameScreen;
 import com.torrevia.unknown.ui.element.UserConditionTree;
 import org.junit.jupiter.api.Test;
 
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -82,5 +83,24 @@ class RoomTest {
             assertEquals(day, UserCondition_C.health[1]);
             run.stop();
         }
+    }
+
+    @Test
+    void eachNightAwayCountsItsSleep() {
+        GameRun run = GameRun.newPlayer();
+        GameScreen room = run.startInRoom();
+        // out in the evening, back the next morning, also across a month's end
+        assertEquals(6, room.pCondtn.getSleepHour(at(2026, 11, 1, 21), at(2026, 11, 2, 8)));
+        assertEquals(6, room.pCondtn.getSleepHour(at(2026, 10, 30, 21), at(2026, 11, 1, 8)));
+        // out at 3am, back two days later at 10: two hours to 5am, then two nights
+        assertEquals(14, room.pCondtn.getSleepHour(at(2026, 11, 1, 3), at(2026, 11, 3, 10)));
+        run.stop();
+    }
+
+    private static long at(int year, int month, int date, int hour) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month, date, hour, 0);
+        return c.getTimeInMillis();
     }
 }

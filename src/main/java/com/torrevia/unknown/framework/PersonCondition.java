@@ -1253,6 +1253,8 @@ public class PersonCondition extends GameUI  {
 		calendatOBJ.setTimeInMillis(last);
 		int last_hour = calendatOBJ.get(Calendar.HOUR_OF_DAY); 
 		int last_date = calendatOBJ.get(Calendar.DATE);
+		int last_month = calendatOBJ.get(Calendar.MONTH);
+		int last_year = calendatOBJ.get(Calendar.YEAR);
 		
 		// the current time
 		calendatOBJ.setTimeInMillis(current);
@@ -1260,7 +1262,9 @@ public class PersonCondition extends GameUI  {
 		int current_date = calendatOBJ.get(Calendar.DATE); 
 				        
         int totalSleepHourperDay = 6;       
-        int date_defference = DataFileIO.dataFileIO.getDateDifference(last, current);
+        // whole days from the exit's date, at the current time of day, to now: one for each night
+        calendatOBJ.set(last_year, last_month, last_date);
+        int date_defference = DataFileIO.dataFileIO.getDateDifference(calendatOBJ.getTimeInMillis(), current);
         
         // On different dates, an exit at 5am or earlier first counts the hours up to 5am. Then 6
         // hours are added for each night.
@@ -1282,8 +1286,8 @@ public class PersonCondition extends GameUI  {
         		int bewteen = 5 - last_hour;
         	}
         	
-        	// 6 hours for every night between the two days (none if the difference is 2)
-        	final int bewteen = (date_defference - 2) * totalSleepHourperDay;
+        	// 6 hours for every night between the two days
+        	final int bewteen = date_defference * totalSleepHourperDay;
         	sleep_hour = sleep_hour + bewteen;
         	
         } else {

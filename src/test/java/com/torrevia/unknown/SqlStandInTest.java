@@ -19,7 +19,7 @@ class SqlStandInTest {
     @Test
     void sqlDataCreatesItsTableAndItsInsertIsRefused() throws SQLiteGdxException {
         new File("unknown_data").delete();
-        new SQLdata();
+        SQLdata sqlData = new SQLdata();
 
         Database db = DatabaseFactory.getNewDatabase("unknown_data", 1, null, null);
         db.setupDatabase();
@@ -37,5 +37,16 @@ class SqlStandInTest {
         assertEquals("1999", cursor.getString(1)); // the column SQLdata logs
         assertFalse(cursor.next());
         db.closeDatabase();
+
+        // the column and value picked by the index go into the database handed in
+        new File("one_column").delete();
+        Database oneColumn = DatabaseFactory.getNewDatabase("one_column", 1, "create table Person_Data (money INTEGER)", null);
+        oneColumn.setupDatabase();
+        oneColumn.openOrCreateDatabase();
+        sqlData.updateDATABASE_TABLE(oneColumn, 17, 500, null, 0);
+        cursor = oneColumn.rawQuery("SELECT money FROM Person_Data");
+        assertTrue(cursor.next());
+        assertEquals("500", cursor.getString(0));
+        oneColumn.closeDatabase();
     }
 }

@@ -399,7 +399,7 @@ public class SQLdata {
 		String s = "'"+column+"'";
 		String s1 = "'"+value+"'";
 		try {
-			dbHandler.execSQL("INSERT INTO Person_Data" + " ('year') " + "VALUES " + "('1999')");
+			database.execSQL("INSERT INTO Person_Data" + " (" + s + ") " + "VALUES " + "(" + s1 + ")");
 		} catch (SQLiteGdxException e) {
 			e.printStackTrace();
 		}
